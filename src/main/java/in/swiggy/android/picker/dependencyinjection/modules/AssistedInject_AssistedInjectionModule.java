@@ -1,0 +1,18 @@
+package in.swiggy.android.picker.dependencyinjection.modules;
+
+import in.swiggy.android.picker.feature.firebase.FCMTokenSyncWorker;
+import in.swiggy.android.picker.feature.firebase.FCMTokenSyncWorker_AssistedFactory;
+import in.swiggy.android.picker.feature.offlineanalytics.AnalyticsDataSyncWorker;
+import in.swiggy.android.picker.feature.offlineanalytics.AnalyticsDataSyncWorker_AssistedFactory;
+
+/**
+ * Binds each worker's generated assisted factory to the worker's own Factory type. Injection sites
+ * then request the Factory interface.
+ */
+public abstract class AssistedInject_AssistedInjectionModule {
+  private AssistedInject_AssistedInjectionModule() {}
+
+  abstract FCMTokenSyncWorker.Factory bind_in_swiggy_android_picker_feature_firebase_FCMTokenSyncWorker(FCMTokenSyncWorker_AssistedFactory factory);
+
+  abstract AnalyticsDataSyncWorker.Factory bind_in_swiggy_android_picker_feature_offlineanalytics_AnalyticsDataSyncWorker(AnalyticsDataSyncWorker_AssistedFactory factory);
+}

@@ -1,0 +1,28 @@
+package in.swiggy.android.picker.dependencyinjection.modules;
+
+import dagger.android.AndroidInjector;
+
+import in.swiggy.android.picker.dependencyinjection.scopes.FragmentScope;
+
+public abstract class ContainerActivityFragmentsModule_SplashFragment {
+  private ContainerActivityFragmentsModule_SplashFragment() {}
+
+  /**
+   * Abstract binding Dagger reads to register the splash fragment's injector factory.
+   */
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SplashFragmentSubcomponent.Factory builder);
+
+  /**
+   * Injector created per fragment instance. FragmentScope bindings live as long as it does.
+   */
+  @FragmentScope
+  public interface SplashFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(Object instance);
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package `in`.swiggy.android.picker.feature.printer.common
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+class PrinterSettingsActivityCreationExtrasProvider(
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val activity: ComponentActivity,
+) : Lambda<CreationExtras>(0),
+    Function0<CreationExtras> {
+    /**
+     * A supplied producer wins when it returns non-null; no producer or a null result falls back
+     * to the activity's default extras.
+     */
+    override fun invoke(): CreationExtras {
+        var creationExtras: CreationExtras?
+        val producer: Function0<CreationExtras>? = extrasProducer
+        if (producer != null) {
+            creationExtras = producer.invoke()
+            if (creationExtras != null) {
+                return creationExtras
+            }
+        }
+        creationExtras = activity.getDefaultViewModelCreationExtras()
+        return creationExtras
+    }
+}

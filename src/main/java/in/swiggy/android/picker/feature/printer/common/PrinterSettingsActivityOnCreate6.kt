@@ -1,0 +1,20 @@
+package `in`.swiggy.android.picker.feature.printer.common
+
+import `in`.swiggy.android.picker.databinding.ActivityPrinterSettingsBinding
+import kotlin.jvm.internal.Lambda
+
+internal class PrinterSettingsActivityOnCreate6(
+    private val binding: ActivityPrinterSettingsBinding,
+) : Lambda<Unit>(1),
+    Function1<Boolean, Unit> {
+    /**
+     * The save button and the three thermal demo buttons are all disabled while work is in
+     * progress and re-enabled when it ends.
+     */
+    override fun invoke(inProgress: Boolean) {
+        binding.btnSaveTPrinterConfig.isEnabled = !inProgress
+        binding.btnThermalPrintDemo.isEnabled = !inProgress
+        binding.btnThermalPrintDemoUsingData.isEnabled = !inProgress
+        binding.btnThermalPrintDemoAltUsingData.isEnabled = !inProgress
+    }
+}

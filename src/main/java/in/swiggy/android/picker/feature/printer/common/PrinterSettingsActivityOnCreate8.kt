@@ -1,0 +1,47 @@
+package `in`.swiggy.android.picker.feature.printer.common
+
+import android.print.PrintAttributes
+import android.print.PrintManager
+import com.google.android.material.snackbar.Snackbar
+import `in`.swiggy.android.picker.databinding.ActivityPrinterSettingsBinding
+import `in`.swiggy.android.picker.feature.printer.thermalprinter.utils.PrinterUtils
+import kotlin.jvm.internal.Lambda
+import unnamed.FilePrintAdapter
+
+internal class PrinterSettingsActivityOnCreate8(
+    private val binding: ActivityPrinterSettingsBinding,
+    private val activity: PrinterSettingsActivity,
+) : Lambda<Unit>(1),
+    Function1<String, Unit> {
+    override fun invoke(state: String) {
+        // Only LOADING disables the A4 demo button; every other state, failures included, enables
+        // it.
+        binding.btnA4PrintDemo.isEnabled = state != "LOADING"
+        // The print job starts only on SUCCESS, using the PDF file PrinterUtils refers to for this
+        // activity.
+        if (state == "SUCCESS") {
+            var file = PrinterUtils.printablePdfFileReference(activity)
+            // "print" is the Context.PRINT_SERVICE name.
+            var systemService = activity.getSystemService(
+                "print"
+            ) as PrintManager
+            // Any exception from the print call is shown as a snackbar instead of propagating.
+            try {
+                systemService.print(
+                    "Document",
+                    FilePrintAdapter(
+                        file
+                    ),
+                    PrintAttributes.Builder().build()
+                )
+            } catch (exception: Exception) {
+                var root = binding.root
+                var message = "Unable to print"
+                var duration = 1000
+                Snackbar.make(
+                    root, message, duration
+                ).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package `in`.swiggy.android.picker.feature.printer.thermalprinter.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ThermalPrinterConnectedFragmentViewModelCreationExtrasSupplier(private val extrasProducer: (() -> CreationExtras)?,
+      private val fragment: Fragment)
+      : () -> CreationExtras {
+
+      override fun invoke(): CreationExtras {
+            val extras = extrasProducer?.invoke()
+            // The producer's extras win; a missing producer or a null result falls back to the
+            // activity defaults.
+            return extras ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+      }
+
+}

@@ -1,0 +1,12 @@
+package `in`.swiggy.android.picker.feature.printer.thermalprinter.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ThermalPrinterDiscoveryFragmentDefaultViewModelFactorySupplier constructor(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // The activity's default factory, matching the activity-scoped store.
+        val factory = fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return factory
+    }
+}

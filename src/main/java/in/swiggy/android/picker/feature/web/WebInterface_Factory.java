@@ -1,0 +1,47 @@
+package in.swiggy.android.picker.feature.web;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import provider.Provider;
+
+import factory.Factory;
+
+import in.swiggy.android.picker.feature.firebase.FCMTokenSyncHelper;
+
+/**
+ * Uses constructor arguments only. All three values reach WebInterface through its constructor,
+ * and each get() makes a new WebInterface.
+ */
+public final class WebInterface_Factory implements Factory<WebInterface> {
+  private final Provider<FCMTokenSyncHelper> fcmSyncFCMTokenSyncHelperProvider;
+
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  private final Provider<Activity> activityProvider;
+
+  public WebInterface_Factory(Provider<FCMTokenSyncHelper> fcmSyncFCMTokenSyncHelperProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Activity> activityProvider) {
+    this.fcmSyncFCMTokenSyncHelperProvider = fcmSyncFCMTokenSyncHelperProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public WebInterface get() {
+    // The argument order must match the WebInterface constructor. The three types differ, so a
+    // mismatch fails to compile instead of passing the wrong value.
+    return newInstance(fcmSyncFCMTokenSyncHelperProvider.get(), sharedPreferencesProvider.get(), activityProvider.get());
+  }
+
+  public static WebInterface_Factory create(
+      Provider<FCMTokenSyncHelper> fcmSyncFCMTokenSyncHelperProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider, Provider<Activity> activityProvider) {
+    return new WebInterface_Factory(fcmSyncFCMTokenSyncHelperProvider, sharedPreferencesProvider, activityProvider);
+  }
+
+  public static WebInterface newInstance(FCMTokenSyncHelper fcmSyncFCMTokenSyncHelper,
+      SharedPreferences sharedPreferences, Activity activity) {
+    return new WebInterface(fcmSyncFCMTokenSyncHelper, sharedPreferences, activity);
+  }
+}
