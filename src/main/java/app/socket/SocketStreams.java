@@ -4,32 +4,38 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
+
 /**
- * Static entry points that only forward to BufferFactory and SocketStreamFactory. Null handling
- * and thrown exceptions are whatever those classes do.
+ * Static entry points that only forward to okio's Okio. Null handling and thrown exceptions are
+ * whatever Okio does.
  */
 public final class SocketStreams {
   public static final BufferedSink bufferSink(Sink sink) {
-    return BufferFactory.bufferSink(sink);
+    return Okio.buffer(sink);
   }
 
   public static final BufferedSource bufferSource(Source source) {
-    return BufferFactory.bufferSource(source);
+    return Okio.buffer(source);
   }
 
   public static final boolean isAndroidGetsocknameError(AssertionError e) {
-    return SocketStreamFactory.isAndroidGetsocknameError(e);
+    return Okio.isAndroidGetsocknameError(e);
   }
 
   public static final Sink socketSink(Socket socket) throws IOException {
-    return SocketStreamFactory.socketSink(socket);
+    return Okio.sink(socket);
   }
 
   public static final Source streamSource(InputStream input) {
-    return SocketStreamFactory.streamSource(input);
+    return Okio.source(input);
   }
 
   public static final Source socketSource(Socket socket) throws IOException {
-    return SocketStreamFactory.socketSource(socket);
+    return Okio.source(socket);
   }
 }

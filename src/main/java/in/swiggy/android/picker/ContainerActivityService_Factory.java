@@ -1,21 +1,21 @@
 package in.swiggy.android.picker;
 
-import f7.a_2;
+import javax.inject.Provider;
 
-import h6.c_2;
+import dagger.internal.Factory;
 
 import in.swiggy.android.picker.composition.activity.behavior.FragmentContainerBehavior;
 
-public final class ContainerActivityService_Factory implements c_2<ContainerActivityService> {
-  private final a_2<FragmentContainerBehavior> fragmentContainerBehaviorProvider;
+public final class ContainerActivityService_Factory implements Factory<ContainerActivityService> {
+  private final Provider<FragmentContainerBehavior> fragmentContainerBehaviorProvider;
 
   public ContainerActivityService_Factory(
-      a_2<FragmentContainerBehavior> fragmentContainerBehaviorProvider) {
+      Provider<FragmentContainerBehavior> fragmentContainerBehaviorProvider) {
     this.fragmentContainerBehaviorProvider = fragmentContainerBehaviorProvider;
   }
 
   public static ContainerActivityService_Factory create(
-      a_2<FragmentContainerBehavior> fragmentContainerBehaviorProvider) {
+      Provider<FragmentContainerBehavior> fragmentContainerBehaviorProvider) {
     return new ContainerActivityService_Factory(fragmentContainerBehaviorProvider);
   }
 

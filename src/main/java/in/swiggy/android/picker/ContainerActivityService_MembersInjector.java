@@ -1,6 +1,7 @@
 package in.swiggy.android.picker;
 
-import e6.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import in.swiggy.android.picker.composition.activity.behavior.FragmentContainerBehavior;
 
@@ -8,16 +9,16 @@ import in.swiggy.android.picker.composition.activity.behavior.FragmentContainerB
  * Sets fields on services built elsewhere. ContainerActivityService_Factory also reuses the static
  * setter below.
  */
-public final class ContainerActivityService_MembersInjector implements a_2<ContainerActivityService> {
-  private final f7.a_2<FragmentContainerBehavior> fragmentContainerBehaviorProvider;
+public final class ContainerActivityService_MembersInjector implements MembersInjector<ContainerActivityService> {
+  private final Provider<FragmentContainerBehavior> fragmentContainerBehaviorProvider;
 
   public ContainerActivityService_MembersInjector(
-      f7.a_2<FragmentContainerBehavior> fragmentContainerBehaviorProvider) {
+      Provider<FragmentContainerBehavior> fragmentContainerBehaviorProvider) {
     this.fragmentContainerBehaviorProvider = fragmentContainerBehaviorProvider;
   }
 
-  public static a_2<ContainerActivityService> create(
-      f7.a_2<FragmentContainerBehavior> fragmentContainerBehaviorProvider) {
+  public static MembersInjector<ContainerActivityService> create(
+      Provider<FragmentContainerBehavior> fragmentContainerBehaviorProvider) {
     return new ContainerActivityService_MembersInjector(fragmentContainerBehaviorProvider);
   }
 

@@ -1,29 +1,30 @@
 package in.swiggy.android.picker;
 
-import e6.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import f6.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
-public final class ContainerActivity_MembersInjector implements a_2<ContainerActivity> {
-  private final f7.a_2<a_2<ContainerViewModel>> viewModelInjectorProvider;
+public final class ContainerActivity_MembersInjector implements MembersInjector<ContainerActivity> {
+  private final Provider<MembersInjector<ContainerViewModel>> viewModelInjectorProvider;
 
-  private final f7.a_2<ContainerViewModel> viewModelProvider;
+  private final Provider<ContainerViewModel> viewModelProvider;
 
-  private final f7.a_2<c_2<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public ContainerActivity_MembersInjector(
-      f7.a_2<a_2<ContainerViewModel>> viewModelInjectorProvider,
-      f7.a_2<ContainerViewModel> viewModelProvider,
-      f7.a_2<c_2<Object>> androidInjectorProvider) {
+      Provider<MembersInjector<ContainerViewModel>> viewModelInjectorProvider,
+      Provider<ContainerViewModel> viewModelProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.viewModelInjectorProvider = viewModelInjectorProvider;
     this.viewModelProvider = viewModelProvider;
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a_2<ContainerActivity> create(
-      f7.a_2<a_2<ContainerViewModel>> viewModelInjectorProvider,
-      f7.a_2<ContainerViewModel> viewModelProvider,
-      f7.a_2<c_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<ContainerActivity> create(
+      Provider<MembersInjector<ContainerViewModel>> viewModelInjectorProvider,
+      Provider<ContainerViewModel> viewModelProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new ContainerActivity_MembersInjector(viewModelInjectorProvider, viewModelProvider, androidInjectorProvider);
   }
 
@@ -43,7 +44,7 @@ public final class ContainerActivity_MembersInjector implements a_2<ContainerAct
    * other.
    */
   public static void injectViewModelInjector(ContainerActivity instance,
-      a_2<ContainerViewModel> viewModelInjector) {
+      MembersInjector<ContainerViewModel> viewModelInjector) {
     instance.viewModelInjector = viewModelInjector;
   }
 
@@ -56,7 +57,7 @@ public final class ContainerActivity_MembersInjector implements a_2<ContainerAct
    * value.
    */
   public static void injectAndroidInjector(ContainerActivity instance,
-      c_2<Object> androidInjector) {
+      DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 }

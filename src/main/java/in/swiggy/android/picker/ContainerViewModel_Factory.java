@@ -1,18 +1,18 @@
 package in.swiggy.android.picker;
 
-import f7.a_2;
+import javax.inject.Provider;
 
-import h6.c_2;
+import dagger.internal.Factory;
 
-public final class ContainerViewModel_Factory implements c_2<ContainerViewModel> {
-  private final a_2<IContainerActivityService> containerServiceProvider;
+public final class ContainerViewModel_Factory implements Factory<ContainerViewModel> {
+  private final Provider<IContainerActivityService> containerServiceProvider;
 
-  public ContainerViewModel_Factory(a_2<IContainerActivityService> containerServiceProvider) {
+  public ContainerViewModel_Factory(Provider<IContainerActivityService> containerServiceProvider) {
     this.containerServiceProvider = containerServiceProvider;
   }
 
   public static ContainerViewModel_Factory create(
-      a_2<IContainerActivityService> containerServiceProvider) {
+      Provider<IContainerActivityService> containerServiceProvider) {
     return new ContainerViewModel_Factory(containerServiceProvider);
   }
 

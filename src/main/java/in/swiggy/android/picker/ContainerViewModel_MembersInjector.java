@@ -1,17 +1,18 @@
 package in.swiggy.android.picker;
 
-import e6.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ContainerViewModel_MembersInjector implements a_2<ContainerViewModel> {
-  private final f7.a_2<IContainerActivityService> containerServiceProvider;
+public final class ContainerViewModel_MembersInjector implements MembersInjector<ContainerViewModel> {
+  private final Provider<IContainerActivityService> containerServiceProvider;
 
   public ContainerViewModel_MembersInjector(
-      f7.a_2<IContainerActivityService> containerServiceProvider) {
+      Provider<IContainerActivityService> containerServiceProvider) {
     this.containerServiceProvider = containerServiceProvider;
   }
 
-  public static a_2<ContainerViewModel> create(
-      f7.a_2<IContainerActivityService> containerServiceProvider) {
+  public static MembersInjector<ContainerViewModel> create(
+      Provider<IContainerActivityService> containerServiceProvider) {
     return new ContainerViewModel_MembersInjector(containerServiceProvider);
   }
 

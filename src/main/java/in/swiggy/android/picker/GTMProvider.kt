@@ -8,7 +8,7 @@ class GTMProvider : CustomTagProvider {
     /**
      * Tag Manager calls this for custom function tags; the whole map is forwarded.
      */
-    override fun execute(gtmResponseMap: MutableMap<String, Any>) {
+    override fun execute(gtmResponseMap: MutableMap<String, Any?>) {
         analyticsDataSyncHelper.syncAnalyticsData(gtmResponseMap)
     }
 

@@ -1,19 +1,20 @@
 package in.swiggy.android.picker;
 
-import e6.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import f6.c_2;
+import dagger.android.DispatchingAndroidInjector;
 
-public final class PickerApplication_MembersInjector implements a_2<PickerApplication> {
-  private final f7.a_2<c_2<Object>> androidInjectorProvider;
+public final class PickerApplication_MembersInjector implements MembersInjector<PickerApplication> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public PickerApplication_MembersInjector(
-      f7.a_2<c_2<Object>> androidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static a_2<PickerApplication> create(
-      f7.a_2<c_2<Object>> androidInjectorProvider) {
+  public static MembersInjector<PickerApplication> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new PickerApplication_MembersInjector(androidInjectorProvider);
   }
 
@@ -23,7 +24,7 @@ public final class PickerApplication_MembersInjector implements a_2<PickerApplic
   }
 
   public static void injectAndroidInjector(PickerApplication instance,
-      c_2<Object> androidInjector) {
+      DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import in.swiggy.android.picker.R;
 
-import y0.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityThermalPrinterHomeBinding implements ViewBinding {
   @NonNull
@@ -58,7 +58,7 @@ public final class ActivityThermalPrinterHomeBinding implements ViewBinding {
     // returns from inside the block.
     missingId: {
       id = R.id.nav_host_fragment;
-      FragmentContainerView navHostFragment = (FragmentContainerView) a_2.a(rootView, id);
+      FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }

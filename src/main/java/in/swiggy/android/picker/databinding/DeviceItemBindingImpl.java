@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import in.swiggy.android.picker.feature.printer.thermalprinter.bindingadapters.PrinterRowBinding;
 import in.swiggy.android.picker.feature.printer.thermalprinter.model.Printer;
 
-import y.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the printer was set and 0x2 means a full invalidate. Every view update
@@ -130,7 +130,7 @@ public class DeviceItemBindingImpl extends DeviceItemBinding {
             // null, while the name view gets only the extracted name.
             PrinterRowBinding.onItemClickListener(this.mboundView0, printer);
             PrinterRowBinding.initialsText(this.tvIpAddress, printer);
-            b_2.c(this.tvPrinterName, printerName);
+            TextViewBindingAdapter.setText(this.tvPrinterName, printerName);
         }
     }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import g7.t_2;
+import kotlin.Unit;
 
-import r7.a_2;
+import kotlin.jvm.functions.Function0;
 
 import in.swiggy.android.picker.databinding.bindingadapters.ClickBindingAdaptersKt;
 import in.swiggy.android.picker.feature.dialogs.SingleActionDialog;
 
-import y.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 message, 0x2 actionText, 0x4 action and 0x8 title mark a change inside that
@@ -112,7 +112,7 @@ public class DialogSingleActionBindingImpl extends DialogSingleActionBinding {
             case 1 :
                 return onChangeDialogActionText((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeDialogAction((ObservableField<a_2<t_2>>) object, fieldId);
+                return onChangeDialogAction((ObservableField<Function0<Unit>>) object, fieldId);
             case 3 :
                 return onChangeDialogTitle((ObservableField<java.lang.String>) object, fieldId);
         }
@@ -138,7 +138,7 @@ public class DialogSingleActionBindingImpl extends DialogSingleActionBinding {
         }
         return false;
     }
-    private boolean onChangeDialogAction(ObservableField<a_2<t_2>> Dialog, int fieldId) {
+    private boolean onChangeDialogAction(ObservableField<Function0<Unit>> Dialog, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,11 +170,11 @@ public class DialogSingleActionBindingImpl extends DialogSingleActionBinding {
         java.lang.String dialogActionTextGet = null;
         ObservableField<java.lang.String> dialogActionText = null;
         java.lang.String dialogMessageGet = null;
-        ObservableField<a_2<t_2>> dialogAction = null;
+        ObservableField<Function0<Unit>> dialogAction = null;
         SingleActionDialog dialog = mDialog;
         java.lang.String dialogTitleGet = null;
         ObservableField<java.lang.String> dialogTitle = null;
-        a_2<t_2> dialogActionGet = null;
+        Function0<Unit> dialogActionGet = null;
 
         // 0x3f is the union of all six bits. With none set, nothing is read.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -252,7 +252,7 @@ public class DialogSingleActionBindingImpl extends DialogSingleActionBinding {
         // leaves the action text and click handler untouched.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            b_2.c(this.action, dialogActionTextGet);
+            TextViewBindingAdapter.setText(this.action, dialogActionTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -262,11 +262,11 @@ public class DialogSingleActionBindingImpl extends DialogSingleActionBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            b_2.c(this.message, dialogMessageGet);
+            TextViewBindingAdapter.setText(this.message, dialogMessageGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            b_2.c(this.title, dialogTitleGet);
+            TextViewBindingAdapter.setText(this.title, dialogTitleGet);
         }
     }
 }

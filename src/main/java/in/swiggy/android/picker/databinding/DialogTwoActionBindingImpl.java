@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import core.Unit;
-import functions.Supplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import in.swiggy.android.picker.databinding.bindingadapters.ClickBindingAdaptersKt;
 import in.swiggy.android.picker.feature.dialogs.DoubleActionDialog;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DoubleActionDialog to the title, message and two button views. Each of the dialog's six
@@ -120,9 +120,9 @@ public class DialogTwoActionBindingImpl extends DialogTwoActionBinding {
             case 1 :
                 return onChangeDialogNegativeText((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeDialogPositiveAction((ObservableField<Supplier<Unit>>) object, fieldId);
+                return onChangeDialogPositiveAction((ObservableField<Function0<Unit>>) object, fieldId);
             case 3 :
-                return onChangeDialogNegativeAction((ObservableField<Supplier<Unit>>) object, fieldId);
+                return onChangeDialogNegativeAction((ObservableField<Function0<Unit>>) object, fieldId);
             case 4 :
                 return onChangeDialogPositiveText((ObservableField<String>) object, fieldId);
             case 5 :
@@ -150,7 +150,7 @@ public class DialogTwoActionBindingImpl extends DialogTwoActionBinding {
         }
         return false;
     }
-    private boolean onChangeDialogPositiveAction(ObservableField<Supplier<Unit>> Dialog, int fieldId) {
+    private boolean onChangeDialogPositiveAction(ObservableField<Function0<Unit>> Dialog, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public class DialogTwoActionBindingImpl extends DialogTwoActionBinding {
         }
         return false;
     }
-    private boolean onChangeDialogNegativeAction(ObservableField<Supplier<Unit>> Dialog, int fieldId) {
+    private boolean onChangeDialogNegativeAction(ObservableField<Function0<Unit>> Dialog, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -197,16 +197,16 @@ public class DialogTwoActionBindingImpl extends DialogTwoActionBinding {
             mDirtyFlags = 0;
         }
         java.lang.String dialogMessageGet = null;
-        Supplier<Unit> dialogNegativeActionGet = null;
+        Function0<Unit> dialogNegativeActionGet = null;
         java.lang.String dialogNegativeTextGet = null;
         ObservableField<String> dialogMessage = null;
-        Supplier<Unit> dialogPositiveActionGet = null;
-        ObservableField<Supplier<Unit>> dialogPositiveAction = null;
+        Function0<Unit> dialogPositiveActionGet = null;
+        ObservableField<Function0<Unit>> dialogPositiveAction = null;
         ObservableField<String> dialogPositiveText = null;
         java.lang.String dialogTitleGet = null;
         DoubleActionDialog dialog = mDialog;
         java.lang.String dialogPositiveTextGet = null;
-        ObservableField<Supplier<Unit>> dialogNegativeAction = null;
+        ObservableField<Function0<Unit>> dialogNegativeAction = null;
         ObservableField<String> dialogTitle = null;
         ObservableField<String> dialogNegativeText = null;
 
@@ -292,11 +292,11 @@ public class DialogTwoActionBindingImpl extends DialogTwoActionBinding {
         // A null dialog or null field leaves the value null, and the view is given null text.
         if ((dirtyFlags & 0xc1L) != 0) {
             // message
-            TextAdapter.setText(this.message, dialogMessageGet);
+            TextViewBindingAdapter.setText(this.message, dialogMessageGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // negative
-            TextAdapter.setText(this.negative, dialogNegativeTextGet);
+            TextViewBindingAdapter.setText(this.negative, dialogNegativeTextGet);
         }
         // The click handlers use their own masks, 0xc8 and 0xc4, separate from the text masks 0xc2
         // and 0xd0. Changing an action therefore does not rewrite the button text.
@@ -306,7 +306,7 @@ public class DialogTwoActionBindingImpl extends DialogTwoActionBinding {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // positive
-            TextAdapter.setText(this.positive, dialogPositiveTextGet);
+            TextViewBindingAdapter.setText(this.positive, dialogPositiveTextGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // positive
@@ -314,7 +314,7 @@ public class DialogTwoActionBindingImpl extends DialogTwoActionBinding {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // title
-            TextAdapter.setText(this.title, dialogTitleGet);
+            TextViewBindingAdapter.setText(this.title, dialogTitleGet);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import in.swiggy.android.picker.R;
 import in.swiggy.android.picker.feature.printer.thermalprinter.model.Printer;
 
-import adapters.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentThermalPrinterConnectedBindingImpl extends FragmentThermalPrinterConnectedBinding {
 
@@ -145,11 +145,11 @@ public class FragmentThermalPrinterConnectedBindingImpl extends FragmentThermalP
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // tvIpAddress
-            TextAdapter.setText(this.tvIpAddress, printerIpAddress);
+            TextViewBindingAdapter.setText(this.tvIpAddress, printerIpAddress);
             // tvPort
-            TextAdapter.setText(this.tvPort, printerPort);
+            TextViewBindingAdapter.setText(this.tvPort, printerPort);
             // tvPrinterName
-            TextAdapter.setText(this.tvPrinterName, printerName);
+            TextViewBindingAdapter.setText(this.tvPrinterName, printerName);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import in.swiggy.android.picker.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for fragment_thermal_printer_discovery. It has no variables and holds four
@@ -67,25 +67,25 @@ public final class FragmentThermalPrinterDiscoveryBinding {
     // can name it.
     missingId: {
       id = R.id.discover_devices;
-      Button discoverDevices = (Button) ViewFinder.findView(rootView, id);
+      Button discoverDevices = (Button) ViewBindings.findChildViewById(rootView, id);
       if (discoverDevices == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv_printers;
-      RecyclerView rvPrinters = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rvPrinters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPrinters == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findView(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

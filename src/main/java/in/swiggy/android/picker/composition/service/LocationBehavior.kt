@@ -9,8 +9,9 @@ import android.provider.Settings
 import com.google.android.gms.location.LocationRequest
 import `in`.swiggy.android.picker.composition.commons.behavior.DialogBehavior
 import `in`.swiggy.android.picker.feature.dialogs.SingleActionDialog
+import `in`.swiggy.android.picker.feature.dialogs.SingleActionDismiss
 import io.reactivex.Observable
-import l8.LocationSource
+import location.LocationSource
 
 interface LocationBehavior : PermissionsBehavior, DialogBehavior {
     val locationPermissionTitle: String
@@ -73,7 +74,7 @@ interface LocationBehavior : PermissionsBehavior, DialogBehavior {
                 layout = locationPermissionDialogLayout
             )
         }
-        dialog.action = listener
+        dialog.action.set(SingleActionDismiss(listener, dialog))
         showDialog(dialog, TAG_LOCATION_PERMISSION)
     }
 
@@ -86,7 +87,7 @@ interface LocationBehavior : PermissionsBehavior, DialogBehavior {
                 layout = locationRationaleDialogLayout
             )
         }
-        dialog.action = listener
+        dialog.action.set(SingleActionDismiss(listener, dialog))
         showDialog(dialog, TAG_LOCATION_RATIONALE)
     }
 
@@ -99,7 +100,7 @@ interface LocationBehavior : PermissionsBehavior, DialogBehavior {
                 layout = enableLocationDialogLayout
             )
         }
-        dialog.action = listener
+        dialog.action.set(SingleActionDismiss(listener, dialog))
         showDialog(dialog, TAG_LOCATION_SERVICE)
     }
 

@@ -8,16 +8,16 @@ import android.location.LocationManager;
 import androidx.fragment.app.Fragment;
 import androidx.work.ListenableWorker;
 
-import injection.AndroidInjector;
-import injection.DispatchingAndroidInjector;
-import injection.DispatchingAndroidInjectorFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import internal.InstanceFactory;
-import internal.MapBuilder;
-import internal.Preconditions;
-import internal.ScopedProvider;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
 import in.swiggy.android.picker.ContainerActivity;
 import in.swiggy.android.picker.ContainerActivityService;
@@ -111,7 +111,7 @@ import java.util.Map;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import transform.Transformer;
 
@@ -293,9 +293,9 @@ public final class DaggerPickerApplicationComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final ContainerActivity containerActivityParam) {
       this.containerActivityProvider = InstanceFactory.create(containerActivityParam);
-      this.providesFragmentContainerBehaviorProvider = ScopedProvider.create(ContainerActivityDependenciesModule_ProvidesFragmentContainerBehaviorFactory.create(containerActivityProvider));
+      this.providesFragmentContainerBehaviorProvider = DoubleCheck.provider(ContainerActivityDependenciesModule_ProvidesFragmentContainerBehaviorFactory.create(containerActivityProvider));
       this.containerActivityServiceProvider = ContainerActivityService_Factory.create(providesFragmentContainerBehaviorProvider);
-      this.providesServiceProvider = ScopedProvider.create(ContainerActivityDependenciesModule_ProvidesServiceFactory.create(containerActivityServiceProvider));
+      this.providesServiceProvider = DoubleCheck.provider(ContainerActivityDependenciesModule_ProvidesServiceFactory.create(containerActivityServiceProvider));
       this.containerViewModelMembersInjectorProvider = InstanceFactory.create(ContainerViewModel_MembersInjector.create(providesServiceProvider));
       // A new WebFragmentSubcomponentFactory is made on every get(). It keeps only the two
       // component references, so separate instances behave alike.
@@ -313,7 +313,7 @@ public final class DaggerPickerApplicationComponent {
       };
       // Reads containerActivityProvider, assigned at the top of this method. The web interface in
       // the fragment subcomponent takes its activity from this provider.
-      this.providesActivityProvider = ScopedProvider.create(ContainerActivityDependenciesModule_ProvidesActivityFactory.create(containerActivityProvider));
+      this.providesActivityProvider = DoubleCheck.provider(ContainerActivityDependenciesModule_ProvidesActivityFactory.create(containerActivityProvider));
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class DaggerPickerApplicationComponent {
      * only through the class-keyed map.
      */
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjectorFactory.create(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private ContainerActivity injectContainerActivity(ContainerActivity instance) {
@@ -420,28 +420,28 @@ public final class DaggerPickerApplicationComponent {
        */
       @SuppressWarnings("unchecked")
       private void initialize(final WebFragment webFragmentParam) {
-        this.providesExtrasProvider = ScopedProvider.create(WebModule_ProvidesExtrasFactory.create(containerActivitySubcomponentImpl.containerActivityProvider));
-        this.providesUrlProvider = ScopedProvider.create(WebModule_ProvidesUrlFactory.create(providesExtrasProvider));
+        this.providesExtrasProvider = DoubleCheck.provider(WebModule_ProvidesExtrasFactory.create(containerActivitySubcomponentImpl.containerActivityProvider));
+        this.providesUrlProvider = DoubleCheck.provider(WebModule_ProvidesUrlFactory.create(providesExtrasProvider));
         this.webFragmentProvider = InstanceFactory.create(webFragmentParam);
         // Headers combine the application context, the device-ID and TID configs, and this
         // fragment instance.
-        this.providesHeadersProvider = ScopedProvider.create(WebModule_ProvidesHeadersFactory.create(pickerApplicationComponentImpl.providesContextProvider, pickerApplicationComponentImpl.providesDeviceIDProvider, pickerApplicationComponentImpl.providesTIDProvider, webFragmentProvider));
-        this.providesJSPrefixProvider = ScopedProvider.create(WebModule_ProvidesJSPrefixFactory.create());
+        this.providesHeadersProvider = DoubleCheck.provider(WebModule_ProvidesHeadersFactory.create(pickerApplicationComponentImpl.providesContextProvider, pickerApplicationComponentImpl.providesDeviceIDProvider, pickerApplicationComponentImpl.providesTIDProvider, webFragmentProvider));
+        this.providesJSPrefixProvider = DoubleCheck.provider(WebModule_ProvidesJSPrefixFactory.create());
         // Unlike the providers around it, this one is not wrapped in ScopedProvider. The web
         // interface built from it also takes the shared preferences and the activity from the
         // parent subcomponent.
         this.fCMTokenSyncHelperProvider = FCMTokenSyncHelper_Factory.create(pickerApplicationComponentImpl.providesTIDProvider, pickerApplicationComponentImpl.providesFCMTokenSyncProvider, pickerApplicationComponentImpl.providesFCMTokenProvider);
         this.webInterfaceProvider = WebInterface_Factory.create(fCMTokenSyncHelperProvider, pickerApplicationComponentImpl.providesSharedPreferencesProvider, containerActivitySubcomponentImpl.providesActivityProvider);
-        this.providesJSInterfaceProvider = ScopedProvider.create(WebModule_ProvidesJSInterfaceFactory.create(webInterfaceProvider));
-        this.providesJSEnabledProvider = ScopedProvider.create(WebModule_ProvidesJSEnabledFactory.create());
-        this.providesDebugEnabledProvider = ScopedProvider.create(WebModule_ProvidesDebugEnabledFactory.create());
-        this.providesDomStorageEnabledProvider = ScopedProvider.create(WebModule_ProvidesDomStorageEnabledFactory.create());
+        this.providesJSInterfaceProvider = DoubleCheck.provider(WebModule_ProvidesJSInterfaceFactory.create(webInterfaceProvider));
+        this.providesJSEnabledProvider = DoubleCheck.provider(WebModule_ProvidesJSEnabledFactory.create());
+        this.providesDebugEnabledProvider = DoubleCheck.provider(WebModule_ProvidesDebugEnabledFactory.create());
+        this.providesDomStorageEnabledProvider = DoubleCheck.provider(WebModule_ProvidesDomStorageEnabledFactory.create());
         // This provider feeds only the members injector. The view model built in webViewModel()
         // gets a WebViewClient constructed directly by webViewClient(). Both paths use the same
         // context and preferences providers.
         this.webViewClientProvider = WebViewClient_Factory.create(pickerApplicationComponentImpl.providesContextProvider, pickerApplicationComponentImpl.providesSharedPreferencesProvider);
         this.webServiceProvider = WebService_Factory.create(webFragmentProvider);
-        this.providesServiceProvider = ScopedProvider.create(WebModule_ProvidesServiceFactory.create(webServiceProvider));
+        this.providesServiceProvider = DoubleCheck.provider(WebModule_ProvidesServiceFactory.create(webServiceProvider));
         // The members injector receives the same provider instances that injectWebViewModel reads
         // from, so both injection paths draw on one set of providers.
         this.webViewModelMembersInjectorProvider = InstanceFactory.create(WebViewModel_MembersInjector.create(providesUrlProvider, providesHeadersProvider, providesJSPrefixProvider, providesJSInterfaceProvider, providesJSEnabledProvider, providesDebugEnabledProvider, providesDomStorageEnabledProvider, webViewClientProvider, providesServiceProvider));
@@ -523,13 +523,13 @@ public final class DaggerPickerApplicationComponent {
         // The fragment is wrapped first because both the Fragment binding and RxPermissions are
         // derived from it.
         this.splashFragmentProvider = InstanceFactory.create(splashFragmentParam);
-        this.providesFragmentProvider = ScopedProvider.create(SplashModule_ProvidesFragmentFactory.create(splashFragmentProvider));
-        this.providesRxPermissionsProvider = ScopedProvider.create(SplashModule_ProvidesRxPermissionsFactory.create(splashFragmentProvider));
+        this.providesFragmentProvider = DoubleCheck.provider(SplashModule_ProvidesFragmentFactory.create(splashFragmentProvider));
+        this.providesRxPermissionsProvider = DoubleCheck.provider(SplashModule_ProvidesRxPermissionsFactory.create(splashFragmentProvider));
         // SplashService draws from three levels. The context, location source and LocationManager
         // come from the application, the fragment container behaviour comes from the activity, and
         // the fragment and RxPermissions come from this subcomponent.
         this.splashServiceProvider = SplashService_Factory.create(pickerApplicationComponentImpl.providesContextProvider, pickerApplicationComponentImpl.providesLocationProvider, providesFragmentProvider, pickerApplicationComponentImpl.providesLocationManagerProvider, containerActivitySubcomponentImpl.providesFragmentContainerBehaviorProvider, providesRxPermissionsProvider);
-        this.providesServiceProvider = ScopedProvider.create(SplashModule_ProvidesServiceFactory.create(splashServiceProvider));
+        this.providesServiceProvider = DoubleCheck.provider(SplashModule_ProvidesServiceFactory.create(splashServiceProvider));
         this.splashViewModelMembersInjectorProvider = InstanceFactory.create(SplashViewModel_MembersInjector.create(providesServiceProvider));
       }
 
@@ -686,41 +686,41 @@ public final class DaggerPickerApplicationComponent {
       };
       // Everything below traces back to this wrapper around the seed application.
       this.seedInstanceProvider = InstanceFactory.create(seedInstanceParam);
-      this.providesContextProvider = ScopedProvider.create(ApplicationModule_Dependencies_ProvidesContextFactory.create(seedInstanceProvider));
-      this.providesSharedPreferencesProvider = ScopedProvider.create(UtilityModule_ProvidesSharedPreferencesFactory.create(providesContextProvider));
+      this.providesContextProvider = DoubleCheck.provider(ApplicationModule_Dependencies_ProvidesContextFactory.create((Provider) seedInstanceProvider));
+      this.providesSharedPreferencesProvider = DoubleCheck.provider(UtilityModule_ProvidesSharedPreferencesFactory.create(providesContextProvider));
       this.tIDConfigProvider = TIDConfig_Factory.create(providesSharedPreferencesProvider);
-      this.providesTIDProvider = ScopedProvider.create(ConfigModule_ProvidesTIDProviderFactory.create(tIDConfigProvider));
+      this.providesTIDProvider = DoubleCheck.provider(ConfigModule_ProvidesTIDProviderFactory.create(tIDConfigProvider));
       this.tIDInterceptorProvider = TIDInterceptor_Factory.create(providesTIDProvider);
       // The list combines the TID interceptor, which reads the TID config, and a user-agent
       // interceptor that takes no dependencies.
-      this.providesInterceptorsProvider = ScopedProvider.create(NetworkModule_ProvidesInterceptorsFactory.create(tIDInterceptorProvider, UserAgentInterceptor_Factory.create()));
-      this.providesCertificatePinnerProvider = ScopedProvider.create(CertificatePinner_Factory.create());
+      this.providesInterceptorsProvider = DoubleCheck.provider(NetworkModule_ProvidesInterceptorsFactory.create(tIDInterceptorProvider, UserAgentInterceptor_Factory.create()));
+      this.providesCertificatePinnerProvider = DoubleCheck.provider(CertificatePinner_Factory.create());
       // The client depends on both the interceptor list and the certificate pinner, so both are
       // assigned just above.
-      this.provideOkHttpClientProvider = ScopedProvider.create(OkHttpClient_Factory.create(providesInterceptorsProvider, providesCertificatePinnerProvider));
-      this.providesRetrofitProvider = ScopedProvider.create(Retrofit_Factory.create(provideOkHttpClientProvider));
-      this.providesTokenSyncAPIProvider = ScopedProvider.create(TokenSyncAPI_Factory.create(providesRetrofitProvider));
-      this.providesTransformerProvider = ScopedProvider.create(ResponseTransformer_Factory.create(ResponseTransformers.create()));
-      this.providesErrorTransformerProvider = ScopedProvider.create(ErrorTransformer_Factory.create(ErrorTransformers.create()));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(OkHttpClient_Factory.create(providesInterceptorsProvider, providesCertificatePinnerProvider));
+      this.providesRetrofitProvider = DoubleCheck.provider(Retrofit_Factory.create(provideOkHttpClientProvider));
+      this.providesTokenSyncAPIProvider = DoubleCheck.provider(TokenSyncAPI_Factory.create(providesRetrofitProvider));
+      this.providesTransformerProvider = DoubleCheck.provider(ResponseTransformer_Factory.create(ResponseTransformers.create()));
+      this.providesErrorTransformerProvider = DoubleCheck.provider(ErrorTransformer_Factory.create(ErrorTransformers.create()));
       // The raw Provider cast passes the Provider<PickerApplication> where the factory declares a
       // different parameter type. The logger, location source and LocationManager take the
       // application instance directly rather than providesContextProvider.
-      this.providesLoggerProvider = ScopedProvider.create(UtilityModule_ProvidesLoggerFactory.create((Provider) seedInstanceProvider));
+      this.providesLoggerProvider = DoubleCheck.provider(UtilityModule_ProvidesLoggerFactory.create((Provider) seedInstanceProvider));
       this.fCMTokenSyncManagerProvider = FCMTokenSyncManager_Factory.create(providesTokenSyncAPIProvider, providesTransformerProvider, providesErrorTransformerProvider, providesLoggerProvider);
       this.deviceIdConfigProvider = DeviceIdConfig_Factory.create(providesContextProvider, providesSharedPreferencesProvider);
-      this.providesDeviceIDProvider = ScopedProvider.create(ConfigModule_ProvidesDeviceIDProviderFactory.create(deviceIdConfigProvider));
+      this.providesDeviceIDProvider = DoubleCheck.provider(ConfigModule_ProvidesDeviceIDProviderFactory.create(deviceIdConfigProvider));
       this.fCMTokenConfigProvider = FCMTokenConfig_Factory.create(providesSharedPreferencesProvider);
-      this.providesFCMTokenProvider = ScopedProvider.create(ConfigModule_ProvidesFCMTokenProviderFactory.create(fCMTokenConfigProvider));
+      this.providesFCMTokenProvider = DoubleCheck.provider(ConfigModule_ProvidesFCMTokenProviderFactory.create(fCMTokenConfigProvider));
       this.fCMTokenSyncConfigProvider = FCMTokenSyncConfig_Factory.create(providesSharedPreferencesProvider);
-      this.providesFCMTokenSyncProvider = ScopedProvider.create(ConfigModule_ProvidesFCMTokenSyncProviderFactory.create(fCMTokenSyncConfigProvider));
+      this.providesFCMTokenSyncProvider = DoubleCheck.provider(ConfigModule_ProvidesFCMTokenSyncProviderFactory.create(fCMTokenSyncConfigProvider));
       // The worker factory is wired with the same manager, config and logger providers used
       // elsewhere in this component. All of them are assigned above.
       this.fCMTokenSyncWorker_AssistedFactoryProvider = FCMTokenSyncWorker_AssistedFactory_Factory.create(fCMTokenSyncManagerProvider, providesDeviceIDProvider, providesFCMTokenProvider, providesFCMTokenSyncProvider, providesLoggerProvider);
       this.analyticsDataSyncWorker_AssistedFactoryProvider = AnalyticsDataSyncWorker_AssistedFactory_Factory.create(providesLoggerProvider);
       // Location bindings come last because nothing in this method reads them. SplashService reads
       // them only when a splash subcomponent is built, after this method has finished.
-      this.providesLocationProvider = ScopedProvider.create(UtilityModule_ProvidesLocationProviderFactory.create((Provider) seedInstanceProvider));
-      this.providesLocationManagerProvider = ScopedProvider.create(UtilityModule_ProvidesLocationManagerFactory.create((Provider) seedInstanceProvider));
+      this.providesLocationProvider = DoubleCheck.provider(UtilityModule_ProvidesLocationProviderFactory.create((Provider) seedInstanceProvider));
+      this.providesLocationManagerProvider = DoubleCheck.provider(UtilityModule_ProvidesLocationManagerFactory.create((Provider) seedInstanceProvider));
     }
 
     @Override
@@ -742,7 +742,7 @@ public final class DaggerPickerApplicationComponent {
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjectorFactory.create(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {

@@ -2,6 +2,8 @@ package in.swiggy.android.picker.dependencyinjection.modules;
 
 import dagger.android.AndroidInjector;
 
+import in.swiggy.android.picker.ContainerActivity;
+
 import in.swiggy.android.picker.dependencyinjection.scopes.ActivityScope;
 
 public abstract class ActivityBindingModule_ContainerActivity {
@@ -17,13 +19,9 @@ public abstract class ActivityBindingModule_ContainerActivity {
    * Injector created per activity instance. ActivityScope bindings live as long as it does.
    */
   @ActivityScope
-  public interface ContainerActivitySubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface ContainerActivitySubcomponent extends AndroidInjector<ContainerActivity> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    interface Factory extends AndroidInjector.Factory<ContainerActivity> {
     }
   }
 }

@@ -41,5 +41,5 @@ object ConfigModule {
     @Provides
     @JvmStatic
     fun providesTIDProvider(tidProvider: `in`.swiggy.android.picker.feature.config.TIDConfig)
-            : Config<String> = tidProvider
+            : Config<String?> = tidProvider
 }

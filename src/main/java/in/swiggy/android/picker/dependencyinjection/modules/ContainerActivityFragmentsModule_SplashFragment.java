@@ -2,6 +2,8 @@ package in.swiggy.android.picker.dependencyinjection.modules;
 
 import dagger.android.AndroidInjector;
 
+import in.swiggy.android.picker.feature.splash.SplashFragment;
+
 import in.swiggy.android.picker.dependencyinjection.scopes.FragmentScope;
 
 public abstract class ContainerActivityFragmentsModule_SplashFragment {
@@ -16,13 +18,9 @@ public abstract class ContainerActivityFragmentsModule_SplashFragment {
    * Injector created per fragment instance. FragmentScope bindings live as long as it does.
    */
   @FragmentScope
-  public interface SplashFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface SplashFragmentSubcomponent extends AndroidInjector<SplashFragment> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    interface Factory extends AndroidInjector.Factory<SplashFragment> {
     }
   }
 }

@@ -2,6 +2,8 @@ package in.swiggy.android.picker.dependencyinjection.modules;
 
 import dagger.android.AndroidInjector;
 
+import in.swiggy.android.picker.feature.web.WebFragment;
+
 import in.swiggy.android.picker.dependencyinjection.scopes.FragmentScope;
 
 public abstract class ContainerActivityFragmentsModule_WebFragment {
@@ -16,13 +18,9 @@ public abstract class ContainerActivityFragmentsModule_WebFragment {
    * One injector per fragment instance, holding FragmentScope bindings.
    */
   @FragmentScope
-  public interface WebFragmentSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface WebFragmentSubcomponent extends AndroidInjector<WebFragment> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    interface Factory extends AndroidInjector.Factory<WebFragment> {
     }
   }
 }

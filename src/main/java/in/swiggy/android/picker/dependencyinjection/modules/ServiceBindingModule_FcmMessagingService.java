@@ -2,6 +2,8 @@ package in.swiggy.android.picker.dependencyinjection.modules;
 
 import dagger.android.AndroidInjector;
 
+import in.swiggy.android.picker.feature.firebase.PickerFCMService;
+
 import in.swiggy.android.picker.dependencyinjection.scopes.ServiceScope;
 
 public abstract class ServiceBindingModule_FcmMessagingService {
@@ -16,13 +18,9 @@ public abstract class ServiceBindingModule_FcmMessagingService {
    * Injector created per service instance. ServiceScope bindings live as long as it does.
    */
   @ServiceScope
-  public interface PickerFCMServiceSubcomponent extends AndroidInjector {
-    @Override
-    void inject(Object instance);
+  public interface PickerFCMServiceSubcomponent extends AndroidInjector<PickerFCMService> {
 
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object instance);
+    interface Factory extends AndroidInjector.Factory<PickerFCMService> {
     }
   }
 }

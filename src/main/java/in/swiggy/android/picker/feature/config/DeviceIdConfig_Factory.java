@@ -3,9 +3,9 @@ package in.swiggy.android.picker.feature.config;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import f7.Provider;
+import javax.inject.Provider;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds DeviceIdConfig from a context and shared preferences. Nothing is cached here, so every

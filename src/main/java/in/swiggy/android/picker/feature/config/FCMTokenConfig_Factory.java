@@ -2,9 +2,9 @@ package in.swiggy.android.picker.feature.config;
 
 import android.content.SharedPreferences;
 
-import f7.Provider;
+import javax.inject.Provider;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies FCMTokenConfig backed by shared preferences. Each get() resolves the provider again and

@@ -15,9 +15,9 @@ import java.util.concurrent.TimeUnit
 /**
  * A helper class that schedules background sync of the FCM token.
  */
-class FCMTokenSyncHelper(@TIDConfig private val tidConfig: Config<String>,
+class FCMTokenSyncHelper(@TIDConfig private val tidConfig: Config<String?>,
                          @FCMTokenSyncConfig private val fcmTokenSyncConfig: Config<Boolean>,
-                         @FCMTokenConfig private val fcmTokenConfig: Config<String>) {
+                         @FCMTokenConfig private val fcmTokenConfig: Config<String?>) {
 
     companion object {
         private const val SYNC_BACKOFF_TIME_MINUTES = 5L

@@ -12,7 +12,7 @@ import `in`.swiggy.android.picker.feature.config.Config
 import `in`.swiggy.android.picker.feature.workmanager.ChildWorkerFactory
 import `in`.swiggy.android.picker.utils.Logger
 
-import sync.FCMTokenSyncManager
+import tokensync.FCMTokenSyncManager
 
 /**
  * A Worker class that synchronizes FCM updated token with the server.
@@ -21,7 +21,7 @@ class FCMTokenSyncWorker(private val context: Context,
                          private val params: WorkerParameters,
                          private val fcmTokenSyncManager: FCMTokenSyncManager,
                          @DeviceIdConfig private val deviceIdConfig: Config<String>,
-                         @FCMTokenConfig private val fcmTokenConfig: Config<String>,
+                         @FCMTokenConfig private val fcmTokenConfig: Config<String?>,
                          @FCMTokenSyncConfig private val fcmTokenSyncConfig: Config<Boolean>,
                          private val logger: Logger) : Worker(context, params) {
 

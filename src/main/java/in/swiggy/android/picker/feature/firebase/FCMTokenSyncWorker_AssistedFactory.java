@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 import androidx.work.ListenableWorker;
 
-import f7.Provider;
+import javax.inject.Provider;
 
 import in.swiggy.android.picker.dependencyinjection.qualifiers.DeviceIdConfig;
 import in.swiggy.android.picker.dependencyinjection.qualifiers.FCMTokenConfig;
@@ -13,7 +13,7 @@ import in.swiggy.android.picker.dependencyinjection.qualifiers.FCMTokenSyncConfi
 import in.swiggy.android.picker.feature.config.Config;
 import in.swiggy.android.picker.utils.Logger;
 
-import l6.FCMTokenSyncManager;
+import tokensync.FCMTokenSyncManager;
 
 /**
  * Stores providers rather than values, so each create() resolves the worker's dependencies at that

@@ -1,13 +1,13 @@
 package in.swiggy.android.picker.feature.firebase;
 
-import f7.Provider;
+import javax.inject.Provider;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import in.swiggy.android.picker.feature.config.Config;
 import in.swiggy.android.picker.utils.Logger;
 
-import l6.FCMTokenSyncManager;
+import tokensync.FCMTokenSyncManager;
 
 /**
  * Supplies FCMTokenSyncWorker_AssistedFactory. Unlike the config factories, it hands over the

@@ -58,9 +58,9 @@ class PickerFCMService : FirebaseMessagingService(), DependencyInjectionArchitec
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
 
-        val taskIdsConsumed: LRUCache<String, String> = (application as PickerApplication).getTaskIdsConsumed()
+        val taskIdsConsumed: LRUCache<String, String> = (application as PickerApplication).taskIdsConsumed
 
-        val key = message.data["order_id"]
+        val key = message.data["order_id"] ?: return
         // A repeated order_id is dropped, so the same task is not notified twice while it stays in
         // the cache.
         if (taskIdsConsumed.containsKey(key)) {

@@ -1,8 +1,8 @@
 package in.swiggy.android.picker.feature.firebase;
 
-import e6.MembersInjector;
+import dagger.MembersInjector;
 
-import f7.Provider;
+import javax.inject.Provider;
 
 public final class PickerFCMService_MembersInjector implements MembersInjector<PickerFCMService> {
   private final Provider<FCMTokenSyncHelper> fcmTokenSyncHelperProvider;

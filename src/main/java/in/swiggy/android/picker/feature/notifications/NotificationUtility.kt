@@ -96,25 +96,25 @@ object NotificationUtility {
             context,
             context.getString(R.string.alert_notification_channel_id)
         )
-        val style = NotificationCompat.c_2()
-        style.i(title)
-        style.h(messageBody)
+        val style = NotificationCompat.BigTextStyle()
+        style.setBigContentTitle(title)
+        style.bigText(messageBody)
         val notificationSound: Uri = Uri.parse(
             ContentResolver.SCHEME_ANDROID_RESOURCE + "://"
                     + context.getPackageName() + "/raw/tring_ringtone"
         )
         notificationBuilder.setSmallIcon(R.mipmap.ic_launcher)
-            .y(title)
-            .B(0)
-            .f(true)
-            .k(title)
-            .i(pendingIntent)
+            .setTicker(title)
+            .setWhen(0)
+            .setAutoCancel(true)
+            .setContentTitle(title)
+            .setContentIntent(pendingIntent)
             .setSound(notificationSound, AudioManager.STREAM_NOTIFICATION)
             .setStyle(style)
             .setColor(ContextCompat.getColor(context, R.color.notification_icon_background))
             .setSmallIcon(R.drawable.swiggy_notification_white)
             .setLargeIcon(BitmapFactoryInstrumentation.decodeResource(context.resources, R.mipmap.ic_launcher))
-            .j(messageBody)
+            .setContentText(messageBody)
         val notificationManager = context
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Must run before build so the channel exists when the notification is posted. On API 26
@@ -151,11 +151,11 @@ object NotificationUtility {
             channel.setShowBadge(true)
             channel.lockscreenVisibility =
                 Notification.VISIBILITY_PUBLIC
-            notificationBuilder.l(2)
+            notificationBuilder.setDefaults(2)
             val builder = AudioAttributes.Builder()
             builder.setUsage(AudioAttributes.USAGE_NOTIFICATION)
             channel.setSound(notificationSound, builder.build())
-            notificationBuilder.g(channelId)
+            notificationBuilder.setChannelId(channelId)
             notificationManager.createNotificationChannel(channel)
         }
     }

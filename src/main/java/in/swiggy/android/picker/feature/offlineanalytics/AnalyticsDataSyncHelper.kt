@@ -33,8 +33,8 @@ class AnalyticsDataSyncHelper {
         const val OFFLINE_ANALYTICS: String = "OFFLINE_ANALYTICS"
 
         fun cleanJob() {
-            WorkManager.getInstance().a(TAG_SYNC_WORK)
-            WorkManager.getInstance().g()
+            WorkManager.getInstance().cancelAllWorkByTag(TAG_SYNC_WORK)
+            WorkManager.getInstance().pruneWork()
         }
 
         /**
@@ -88,6 +88,6 @@ class AnalyticsDataSyncHelper {
                 .build()
 
         val workManager: WorkManager = WorkManager.getInstance()
-        workManager.b(workRequest)
+        workManager.enqueue(workRequest)
     }
 }

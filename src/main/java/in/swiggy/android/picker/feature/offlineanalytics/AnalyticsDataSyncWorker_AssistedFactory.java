@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 import androidx.work.ListenableWorker;
 
-import f7.Provider;
+import javax.inject.Provider;
 
 import in.swiggy.android.picker.utils.Logger;
 

@@ -1,8 +1,8 @@
 package in.swiggy.android.picker.feature.offlineanalytics;
 
-import f7.Provider;
+import javax.inject.Provider;
 
-import h6.Factory;
+import dagger.internal.Factory;
 
 import in.swiggy.android.picker.utils.Logger;
 

@@ -1,10 +1,10 @@
 package in.swiggy.android.picker.feature.splash;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import androidinjection.Injector;
+import dagger.android.DispatchingAndroidInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's three fields after the fragment already exists. None of them comes through
@@ -15,11 +15,11 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
 
   private final Provider<MembersInjector<SplashViewModel>> viewModelInjectorProvider;
 
-  private final Provider<Injector<Object>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   public SplashFragment_MembersInjector(Provider<SplashViewModel> viewModelProvider,
       Provider<MembersInjector<SplashViewModel>> viewModelInjectorProvider,
-      Provider<Injector<Object>> childFragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider) {
     this.viewModelProvider = viewModelProvider;
     this.viewModelInjectorProvider = viewModelInjectorProvider;
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
@@ -28,7 +28,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
   public static MembersInjector<SplashFragment> create(
       Provider<SplashViewModel> viewModelProvider,
       Provider<MembersInjector<SplashViewModel>> viewModelInjectorProvider,
-      Provider<Injector<Object>> childFragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider) {
     return new SplashFragment_MembersInjector(
         viewModelProvider, viewModelInjectorProvider, childFragmentInjectorProvider);
   }
@@ -55,7 +55,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
   }
 
   public static void injectChildFragmentInjector(SplashFragment instance,
-      Injector<Object> childFragmentInjector) {
+      DispatchingAndroidInjector<Object> childFragmentInjector) {
     instance.childFragmentInjector = childFragmentInjector;
   }
 }

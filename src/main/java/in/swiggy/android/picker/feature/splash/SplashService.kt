@@ -19,7 +19,7 @@ import `in`.swiggy.android.picker.feature.web.WebFragment
 
 import location.LocationSource
 
-import async.AsyncResult
+import io.reactivex.Observable
 
 /**
  * Every lateinit property below must be assigned before any member that reads it is called.
@@ -57,18 +57,6 @@ class SplashService(override val context: Context) : ISplashService, ResourceUti
         }
     }
 
-    override fun getPermission(): String {
-        return super.getPermission()
-    }
-
-    override fun isLocationServiceEnabled(): Boolean {
-        return super.isLocationServiceEnabled()
-    }
-
-    override fun isPermissionGranted(): Boolean {
-        return super.isPermissionGranted()
-    }
-
     override fun launchAppSettings() {
         super.launchAppSettings()
     }
@@ -77,7 +65,7 @@ class SplashService(override val context: Context) : ISplashService, ResourceUti
         super.launchLocationSettings()
     }
 
-    override fun requestPermission(): AsyncResult<Boolean> {
+    override fun requestPermission(): Observable<Boolean> {
         return super.requestPermission()
     }
 
@@ -94,16 +82,8 @@ class SplashService(override val context: Context) : ISplashService, ResourceUti
      * granted before calling.
      */
     @SuppressLint("MissingPermission")
-    override fun getCurrentLocation(request: LocationRequest): AsyncResult<Location> {
+    override fun getCurrentLocation(request: LocationRequest): Observable<Location> {
         return super.getCurrentLocation(request)
-    }
-
-    /**
-     * Lint's permission check is suppressed here as well; check isPermissionGranted() first.
-     */
-    @SuppressLint("MissingPermission")
-    override fun getLastKnownLocation(): AsyncResult<Location> {
-        return super.getLastKnownLocation()
     }
 
     override fun showLocationPermissionDialog(listener: () -> Unit) {

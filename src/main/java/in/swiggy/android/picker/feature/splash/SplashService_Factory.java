@@ -5,9 +5,9 @@ import android.location.LocationManager;
 
 import androidx.fragment.app.Fragment;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import in.swiggy.android.picker.composition.activity.behavior.FragmentContainerBehavior;
 

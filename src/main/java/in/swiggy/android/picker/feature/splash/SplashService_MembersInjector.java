@@ -4,9 +4,9 @@ import android.location.LocationManager;
 
 import androidx.fragment.app.Fragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import in.swiggy.android.picker.composition.activity.behavior.FragmentContainerBehavior;
 

@@ -1,8 +1,8 @@
 package in.swiggy.android.picker.feature.splash;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   private final Provider<ISplashService> serviceProvider;

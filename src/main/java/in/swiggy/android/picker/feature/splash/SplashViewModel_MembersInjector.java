@@ -1,8 +1,8 @@
 package in.swiggy.android.picker.feature.splash;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills only the service field. Calling it again on the same view model swaps in the provider's

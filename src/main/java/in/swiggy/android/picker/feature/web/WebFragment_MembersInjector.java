@@ -1,23 +1,23 @@
 package in.swiggy.android.picker.feature.web;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import androidinjection.Injector;
+import dagger.android.DispatchingAndroidInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the same three kinds of fields as the splash fragment, injected in a different order. The
  * setters are independent assignments, so the order changes nothing.
  */
 public final class WebFragment_MembersInjector implements MembersInjector<WebFragment> {
-  private final Provider<Injector<Object>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider;
 
   private final Provider<WebViewModel> viewModelProvider;
 
   private final Provider<MembersInjector<WebViewModel>> viewModelInjectorProvider;
 
-  public WebFragment_MembersInjector(Provider<Injector<Object>> childFragmentInjectorProvider,
+  public WebFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<WebViewModel> viewModelProvider,
       Provider<MembersInjector<WebViewModel>> viewModelInjectorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
@@ -26,7 +26,7 @@ public final class WebFragment_MembersInjector implements MembersInjector<WebFra
   }
 
   public static MembersInjector<WebFragment> create(
-      Provider<Injector<Object>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> childFragmentInjectorProvider,
       Provider<WebViewModel> viewModelProvider,
       Provider<MembersInjector<WebViewModel>> viewModelInjectorProvider) {
     return new WebFragment_MembersInjector(
@@ -43,7 +43,7 @@ public final class WebFragment_MembersInjector implements MembersInjector<WebFra
   }
 
   public static void injectChildFragmentInjector(WebFragment instance,
-      Injector<Object> childFragmentInjector) {
+      DispatchingAndroidInjector<Object> childFragmentInjector) {
     instance.childFragmentInjector = childFragmentInjector;
   }
 

@@ -3,9 +3,9 @@ package in.swiggy.android.picker.feature.web;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import in.swiggy.android.picker.feature.firebase.FCMTokenSyncHelper;
 

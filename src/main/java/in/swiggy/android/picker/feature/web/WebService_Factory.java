@@ -1,8 +1,8 @@
 package in.swiggy.android.picker.feature.web;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class WebService_Factory implements Factory<WebService> {
   private final Provider<WebFragment> fragmentProvider;

@@ -1,8 +1,8 @@
 package in.swiggy.android.picker.feature.web;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only the fragment field. WebService_Factory uses the same assignment, so both must change

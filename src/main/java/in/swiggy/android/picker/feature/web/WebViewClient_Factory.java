@@ -3,9 +3,9 @@ package in.swiggy.android.picker.feature.web;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Both values go to the WebViewClient constructor. Every get() builds a new client from whatever

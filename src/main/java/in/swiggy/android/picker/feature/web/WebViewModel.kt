@@ -27,14 +27,17 @@ class WebViewModel {
     lateinit var jsInterface: Any
 
     @JSEnabled
+    @JvmField
     var jsEnabled: Boolean = false
 
     lateinit var service: IWebService
 
     @DomStorageEnabled
+    @JvmField
     var domStorageEnabled: Boolean = false
 
     @DebugEnabled
+    @JvmField
     var debugEnabled: Boolean = false
 
     fun retry() {

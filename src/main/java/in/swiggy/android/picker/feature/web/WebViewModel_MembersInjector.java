@@ -1,8 +1,8 @@
 package in.swiggy.android.picker.feature.web;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import in.swiggy.android.picker.dependencyinjection.qualifiers.DebugEnabled;
 import in.swiggy.android.picker.dependencyinjection.qualifiers.DomStorageEnabled;

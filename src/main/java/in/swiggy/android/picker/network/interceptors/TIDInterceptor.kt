@@ -9,7 +9,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 @Instrumented
-class TIDInterceptor(@TIDConfig private val tidConfig: Config<String>) :
+class TIDInterceptor(@TIDConfig private val tidConfig: Config<String?>) :
     Interceptor {
 
     companion object {

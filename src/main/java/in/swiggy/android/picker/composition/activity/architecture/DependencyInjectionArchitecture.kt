@@ -10,13 +10,13 @@ import `in`.swiggy.android.picker.composition.activity.ActivityComposition
 interface DependencyInjectionArchitecture : ActivityComposition, HasAndroidInjector {
 
     /**
-     * Returns null until the activity assigns androidInjector.
+     * Throws until the activity's injection assigns androidInjector.
      */
-    override fun androidInjector(): AndroidInjector<Any>? {
+    override fun androidInjector(): AndroidInjector<Any> {
         return androidInjector
     }
 
-    var androidInjector: DispatchingAndroidInjector<Any>?
+    var androidInjector: DispatchingAndroidInjector<Any>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // AndroidInjection requires the application to implement HasAndroidInjector; injected

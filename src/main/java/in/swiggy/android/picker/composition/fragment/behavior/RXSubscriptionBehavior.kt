@@ -1,18 +1,17 @@
 package `in`.swiggy.android.picker.composition.fragment.behavior
 
 import androidx.annotation.CallSuper
-import o6.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 interface RXSubscriptionBehavior {
 
     // Properties
-    var subscriptions: b_2
+    var subscriptions: CompositeDisposable
 
     // Lifecycle Methods
     @CallSuper
     fun onDestroy() {
-        // Reads the subscriptions, then always fails.
-        subscriptions
-        throw NullPointerException()
+        // Disposes what the fragment subscribed to; the container stays usable.
+        subscriptions.clear()
     }
 }

@@ -1,12 +1,12 @@
 package `in`.swiggy.android.picker.composition.service.architecture
 
 import android.app.Service
-import f6.ServiceInjector
+import dagger.android.AndroidInjection
 
 interface DependencyInjectionArchitecture {
     val service: Service
 
     fun onCreate() {
-        ServiceInjector.inject(service)
+        AndroidInjection.inject(service)
     }
 }

@@ -22,7 +22,7 @@ class PrinterSettingsActivityCreationExtrasProvider(
                 return creationExtras
             }
         }
-        creationExtras = activity.getDefaultViewModelCreationExtras()
+        creationExtras = activity.defaultViewModelCreationExtras
         return creationExtras
     }
 }

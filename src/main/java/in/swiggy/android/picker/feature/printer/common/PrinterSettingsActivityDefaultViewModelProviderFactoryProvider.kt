@@ -12,7 +12,7 @@ class PrinterSettingsActivityDefaultViewModelProviderFactoryProvider(
      * The default factory is read when this is invoked, not when it is constructed.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory()
+        val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
         return defaultViewModelProviderFactory
     }
 }

@@ -12,7 +12,7 @@ class PrinterSettingsActivityViewModelStoreProvider(
      * Read at call time; ComponentActivity throws if it is not yet attached to its application.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.getViewModelStore()
+        val viewModelStore = activity.viewModelStore
         return viewModelStore
     }
 }

@@ -3,20 +3,20 @@ package in.swiggy.android.picker.feature.printer.thermalprinter.ui;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import in.swiggy.android.picker.feature.printer.thermalprinter.model.Printer;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k0.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required "printer" argument in a map under the same key the Bundle uses, so
  * every conversion below reads and writes the key "printer".
  */
-public class ThermalPrinterConnectedFragmentArgs implements e_2 {
+public class ThermalPrinterConnectedFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ThermalPrinterConnectedFragmentArgs() {
@@ -55,12 +55,12 @@ public class ThermalPrinterConnectedFragmentArgs implements e_2 {
 
   @SuppressWarnings("unchecked")
   public static ThermalPrinterConnectedFragmentArgs fromSavedStateHandle(
-      a0_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     ThermalPrinterConnectedFragmentArgs __result = new ThermalPrinterConnectedFragmentArgs();
     // Same rules as fromBundle: the key must be present and its value non-null, or construction
     // throws.
-    if (savedStateHandle.c("printer")) {
-      Printer printer = (Printer) savedStateHandle.e("printer");
+    if (savedStateHandle.contains("printer")) {
+      Printer printer = (Printer) savedStateHandle.get("printer");
       if (printer == null) {
         throw new IllegalArgumentException("Argument \"printer\" is marked as non-null but was passed a null value.");
       }
@@ -95,14 +95,14 @@ public class ThermalPrinterConnectedFragmentArgs implements e_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public a0_2 toSavedStateHandle() {
-    a0_2 __result = new a0_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("printer")) {
       Printer printer = (Printer) arguments.get("printer");
       if (Parcelable.class.isAssignableFrom(Printer.class) || printer == null) {
-        __result.h("printer", (Parcelable) Parcelable.class.cast(printer));
+        __result.set("printer", (Parcelable) Parcelable.class.cast(printer));
       } else if (Serializable.class.isAssignableFrom(Printer.class)) {
-        __result.h("printer", (Serializable) Serializable.class.cast(printer));
+        __result.set("printer", (Serializable) Serializable.class.cast(printer));
       } else {
         throw new UnsupportedOperationException(Printer.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -9,7 +9,7 @@ class ThermalPrinterConnectedFragmentDefaultViewModelFactorySupplier(private val
       override fun invoke(): ViewModelProvider.Factory {
             // The activity's default factory, matching the activity-scoped store; this throws if
             // the fragment is detached.
-            val viewModelFactory = fragment.requireActivity().getDefaultViewModelProviderFactory()
+            val viewModelFactory = fragment.requireActivity().defaultViewModelProviderFactory
             return viewModelFactory
       }
 

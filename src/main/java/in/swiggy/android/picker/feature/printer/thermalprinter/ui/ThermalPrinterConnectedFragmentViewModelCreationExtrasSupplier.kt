@@ -11,7 +11,7 @@ class ThermalPrinterConnectedFragmentViewModelCreationExtrasSupplier(private val
             val extras = extrasProducer?.invoke()
             // The producer's extras win; a missing producer or a null result falls back to the
             // activity defaults.
-            return extras ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+            return extras ?: fragment.requireActivity().defaultViewModelCreationExtras
       }
 
 }

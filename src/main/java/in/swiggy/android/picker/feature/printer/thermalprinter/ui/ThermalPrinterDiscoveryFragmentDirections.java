@@ -9,7 +9,7 @@ import in.swiggy.android.picker.feature.printer.thermalprinter.model.Printer;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * The constructor is private, so this action is obtained only through the static factory, which
@@ -28,7 +28,7 @@ public class ThermalPrinterDiscoveryFragmentDirections {
    * getArguments writes the printer under "printer", the key ThermalPrinterConnectedFragmentArgs
    * reads back. Renaming it on one side breaks the other.
    */
-  public static class ActionThermalPrinterDiscoveryFragmentToThermalPrinterConnectedFragment implements p_2 {
+  public static class ActionThermalPrinterDiscoveryFragmentToThermalPrinterConnectedFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionThermalPrinterDiscoveryFragmentToThermalPrinterConnectedFragment(

@@ -12,7 +12,7 @@ class ThermalPrinterDiscoveryFragmentViewModelCreationExtrasSupplier(private val
         if (extras != null) {
             return extras
         } else {
-            return fragment.requireActivity().getDefaultViewModelCreationExtras()
+            return fragment.requireActivity().defaultViewModelCreationExtras
         }
     }
 }

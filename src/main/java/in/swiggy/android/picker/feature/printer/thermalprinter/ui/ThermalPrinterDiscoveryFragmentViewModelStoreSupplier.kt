@@ -9,6 +9,6 @@ class ThermalPrinterDiscoveryFragmentViewModelStoreSupplier constructor(private 
         // The view model lives as long as the host activity, not this fragment; this throws if the
         // fragment is detached.
         val viewModelStoreOwner: ViewModelStoreOwner = fragment.requireActivity()
-        return viewModelStoreOwner.getViewModelStore()
+        return viewModelStoreOwner.viewModelStore
     }
 }

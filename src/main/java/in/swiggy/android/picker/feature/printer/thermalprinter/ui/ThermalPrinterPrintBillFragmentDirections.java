@@ -9,7 +9,7 @@ import in.swiggy.android.picker.feature.printer.thermalprinter.model.Printer;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k0.p_2;
+import androidx.navigation.NavDirections;
 
 /**
  * The constructor is private, so this move from the print-bill screen back to the connected screen
@@ -28,7 +28,7 @@ public class ThermalPrinterPrintBillFragmentDirections {
    * The printer goes under the key "printer", the key ThermalPrinterConnectedFragmentArgs expects.
    * Both sides must use the same string.
    */
-  public static class ActionThermalPrinterPrintBillFragmentToThermalPrinterConnectedFragment implements p_2 {
+  public static class ActionThermalPrinterPrintBillFragmentToThermalPrinterConnectedFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionThermalPrinterPrintBillFragmentToThermalPrinterConnectedFragment(

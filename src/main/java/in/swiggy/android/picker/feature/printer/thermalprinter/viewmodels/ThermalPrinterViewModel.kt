@@ -115,7 +115,7 @@ class ThermalPrinterViewModel(private val repo:ThermalPrinterRepository) : ViewM
                 .downloadAndPrintDataOverTcp(
                     context = context,
                     printType = printType,
-                    timeoutInMilli = timeoutInMilli,
+                    timeOutInMilli = timeoutInMilli,
                     pdfFile = getPdfFile(),
                     invoiceNumber = invoiceNumber,
                     billMeta = billMeta
