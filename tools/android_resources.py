@@ -55,7 +55,9 @@ def unpack_classes(aar, dest):
                     f.write(z.read(name))
                 with zipfile.ZipFile(jar) as j:
                     for entry in j.namelist():
-                        if not entry.startswith('META-INF/') or entry.startswith('META-INF/services/'):
+                        # Kotlin finds top-level declarations through META-INF/*.kotlin_module.
+                        if (not entry.startswith('META-INF/') or entry.startswith('META-INF/services/')
+                                or entry.endswith('.kotlin_module')):
                             j.extract(entry, dest)
 
 

@@ -50,7 +50,7 @@ class PickerApplication : Application(), MultiDexArchitecture, DependencyInjecti
     }
 
     override fun attachBaseContext(base: Context?) {
-        super.attachBaseContext(base)
+        super<Application>.attachBaseContext(base)
         // MultiDex setup needs the base context, so it must follow super.attachBaseContext.
         super<MultiDexArchitecture>.attachBaseContext()
     }

@@ -39,9 +39,9 @@ class PrinterSettingsViewModel(private val thermalPrinterRepository: ThermalPrin
 
     // LiveData for individual IP octets and port
     val _startIpOctet1 = MutableLiveData(initialStartIp!!.split(".")[0])
-    val _startIpOctet2 = MutableLiveData(initialStartIp.split(".")[1])
-    val _startIpOctet3 = MutableLiveData(initialStartIp.split(".")[2])
-    val _startIpOctet4 = MutableLiveData(initialStartIp.split(".")[3])
+    val _startIpOctet2 = MutableLiveData(initialStartIp!!.split(".")[1])
+    val _startIpOctet3 = MutableLiveData(initialStartIp!!.split(".")[2])
+    val _startIpOctet4 = MutableLiveData(initialStartIp!!.split(".")[3])
     val _endIpOctet4 = MutableLiveData(initialEndIp!!.split(".")[3])
     val _alternateIpOctet1 = MutableLiveData(initialAlternateIp.split(".")[0])
     val _alternateIpOctet2 = MutableLiveData(initialAlternateIp.split(".")[1])
