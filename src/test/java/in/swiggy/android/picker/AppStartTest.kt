@@ -1,33 +1,26 @@
 package `in`.swiggy.android.picker
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.webkit.WebView
 import `in`.swiggy.android.picker.feature.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : PickerTestBase() {
 
     @Test
-    fun launcherOpensTheWebScreenWithTheUrlBuiltFromExtras() {
-        val intent = Intent(Intent.ACTION_MAIN).setClassName("in.swiggy.android.picker", ContainerActivity::class.java.name)
-            .putExtra("order_id", "42")
-        val activity = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)
-        assertTrue(fragment is WebFragment)
-        val webView = fragment!!.requireView() as WebView
-        assertEquals("https://picker.example?order_id=42", shadowOf(webView).lastLoadedUrl)
-        val headers = shadowOf(webView).lastAdditionalHttpHeaders
+    fun launcherOpensTheWebScreenWithTheUrlAndHeadersBuiltForIt() {
+        launch("order_id" to "42")
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is WebFragment)
+        assertEquals("https://picker.example?order_id=42", shadowOf(webView()).lastLoadedUrl)
+        val headers = shadowOf(webView()).lastAdditionalHttpHeaders
+        assertEquals(app.getSharedPreferences(app.packageName + "_preferences", 0).getString("device_id", null), headers["X-DEVICE-ID"])
+        assertEquals("swiggy-app", headers["req-source"])
         assertEquals("android", headers["platform"])
-        assertEquals(View.VISIBLE, webView.findViewById<View>(R.id.loading_layout).visibility)
+        assertEquals("35", headers["analytics-os-version"])
+        assertEquals("1.2.9", headers["analytics-app-version"])
+        assertEquals(null, headers["tid"])
+        assertEquals(View.VISIBLE, webView().findViewById<View>(R.id.loading_layout).visibility)
     }
 }

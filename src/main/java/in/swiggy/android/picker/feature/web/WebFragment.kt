@@ -96,9 +96,11 @@ class WebFragment : Fragment(),
 
     fun sendDataV3(eventType: WebUtils.WebEventType, data: String) = dispatchToPage(eventType.name, data)
 
+    /** Page calls arrive on the web view's bridge thread, so the script is posted to its own. */
     private fun dispatchToPage(eventType: String, data: String) {
         val script = "window.dispatchEvent(new CustomEvent(${JSONObject.quote(eventType)}, " +
                 "{ detail: ${JSONObject.quote(data)} }));"
-        binding?.webview?.evaluateJavascript(script, null)
+        val webView = binding?.webview ?: return
+        webView.post { webView.evaluateJavascript(script, null) }
     }
 }
