@@ -1,5 +1,6 @@
 package `in`.swiggy.android.picker
 
+import android.content.Intent
 import android.view.View
 import `in`.swiggy.android.picker.feature.web.WebFragment
 import org.junit.Assert.assertEquals
@@ -22,5 +23,13 @@ class AppStartTest : PickerTestBase() {
         assertEquals("1.2.9", headers["analytics-app-version"])
         assertEquals(null, headers["tid"])
         assertEquals(View.VISIBLE, webView().findViewById<View>(R.id.loading_layout).visibility)
+    }
+
+    @Test
+    fun webScreensOpenedAfterLoginSendTheTid() {
+        launch()
+        page().loggedIn("T7")
+        deliver(Intent(app, ContainerActivity::class.java))
+        assertEquals("T7", shadowOf(webView()).lastAdditionalHttpHeaders["tid"])
     }
 }

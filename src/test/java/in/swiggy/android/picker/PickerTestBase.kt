@@ -3,11 +3,14 @@ package `in`.swiggy.android.picker
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import `in`.swiggy.android.picker.feature.web.WebFragment
 import `in`.swiggy.android.picker.feature.web.WebInterface
 import `in`.swiggy.android.picker.feature.web.utils.WebUtils
 import org.junit.After
+import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -48,9 +51,39 @@ abstract class PickerTestBase {
     /** Scripts the app ran in the page since the screen opened, oldest first. */
     fun lastScript(): String? = shadowOf(webView()).lastEvaluatedJavascript
 
+    /** Runs the main looper until check holds or the time is up; returns check's last value. */
+    fun <T> await(millis: Long = 10_000, value: () -> T, check: (T) -> Boolean): T {
+        val deadline = System.currentTimeMillis() + millis
+        while (true) {
+            idle()
+            val current = value()
+            if (check(current) || System.currentTimeMillis() > deadline) return current
+            Thread.sleep(20)
+        }
+    }
+
+    /** WorkManager's work under tag once done holds, or after millis. */
+    fun awaitWork(tag: String, millis: Long = 10_000, done: (List<WorkInfo>) -> Boolean): List<WorkInfo> =
+        await(millis, { WorkManager.getInstance(app).getWorkInfosByTag(tag).get() }, done)
+
+    /** Points printer discovery at loopback, at the given port. */
+    fun printerSettings(port: Int, end: String = "127.0.0.2", alternate: String = "127.0.0.1") =
+        PickerApplication.thermalPrinterRepository.savePrinterSettings(
+            hashMapOf("START_IP" to "127.0.0.1", "END_IP" to end, "ALTERNATE_IP" to alternate, "PORT" to port.toString())
+        )
+
     fun deliver(intent: Intent) {
         controller.newIntent(intent)
         idle()
+    }
+
+    /**
+     * Android names an app's process after its package unless the manifest says otherwise;
+     * WorkManager runs work only in that process.
+     */
+    @Before
+    fun nameTheProcess() {
+        app.applicationInfo.processName = app.packageName
     }
 
     @After
