@@ -18,7 +18,9 @@ class TcpConnection(private val address: String, private val port: Int) : Device
     override fun connect() {
         if (socket != null) return
         try {
-            socket = Socket().apply { connect(InetSocketAddress(address, port), TIMEOUT_MILLIS) }
+            val opened = Socket()
+            opened.connect(InetSocketAddress(address, port), TIMEOUT_MILLIS)
+            socket = opened
         } catch (e: IOException) {
             throw EscPosConnectionException("Unable to connect to $this: ${e.message}")
         }

@@ -17,8 +17,11 @@ import `in`.swiggy.android.picker.composition.activity.architecture.ViewModelDep
 import `in`.swiggy.android.picker.composition.activity.behavior.FragmentContainerBehavior
 import `in`.swiggy.android.picker.composition.fragment.behavior.HandlesBackPressedBehavior
 import `in`.swiggy.android.picker.feature.notifications.NotificationUtility
+import `in`.swiggy.android.picker.feature.printer.thermalprinter.ui.ThermalPrinterHomeActivity
+import `in`.swiggy.android.picker.feature.printer.thermalprinter.utils.PrinterUtils
 import `in`.swiggy.android.picker.feature.web.WebFragment
 import `in`.swiggy.android.picker.feature.web.utils.WebUtils
+import org.json.JSONObject
 
 /**
  * The app's single screen host: it shows the splash and web fragments one at a time and passes
@@ -105,6 +108,19 @@ class ContainerActivity : AppCompatActivity(),
                 WebUtils.WebEventType.CAMERA_PERMISSION,
                 if (granted) WebUtils.WebEventRes.SUCCESS else WebUtils.WebEventRes.FAILURE
             )
+        }
+    }
+
+    /** The outcome of a print the page asked for goes back to the page. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        @Suppress("DEPRECATION")
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == ThermalPrinterHomeActivity.REQUEST_CODE_PRINT) {
+            val result = JSONObject()
+                .put("status", data?.getStringExtra(ThermalPrinterHomeActivity.EXTRA_STATUS) ?: PrinterUtils.PrinterStatus.FINISH_NO_PRINTER.name)
+                .put("meta", data?.getStringExtra(ThermalPrinterHomeActivity.EXTRA_META))
+            webService()?.sendData(PrinterUtils.EventType.THERMAL_PRINT_RESULT, result.toString())
         }
     }
 
