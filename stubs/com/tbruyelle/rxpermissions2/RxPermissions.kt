@@ -6,11 +6,10 @@
 package com.tbruyelle.rxpermissions2
 
 import android.content.pm.PackageManager
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import io.reactivex.Observable
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.AsyncSubject
 
 class RxPermissions(private val fragment: Fragment) {
 
@@ -28,20 +27,24 @@ class RxPermissions(private val fragment: Fragment) {
 
     /** Asks for permissions, reports the answer and removes itself. */
     class PermissionRequestFragment : Fragment() {
-        private val result = PublishSubject.create<Boolean>()
-        private val launcher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { answers ->
-            result.onNext(answers.isNotEmpty() && answers.values.all { it })
-            result.onComplete()
-            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-        }
+        private val result = AsyncSubject.create<Boolean>()
 
         fun ask(permissions: Array<String>): Observable<Boolean> {
-            launcher.launch(permissions)
+            @Suppress("DEPRECATION")
+            requestPermissions(permissions, REQUEST_CODE)
             return result
+        }
+
+        @Deprecated("Deprecated in Java")
+        override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+            result.onNext(grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+            result.onComplete()
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
         }
     }
 
     companion object {
         private const val TAG = "RxPermissions"
+        private const val REQUEST_CODE = 42
     }
 }
