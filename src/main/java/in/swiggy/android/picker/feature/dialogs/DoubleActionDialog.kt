@@ -4,11 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import `in`.swiggy.android.picker.BR
 
 /**
  * A dialog with a title, a message and a positive and a negative action, bound to the layout it is
@@ -57,12 +54,6 @@ class DoubleActionDialog : DialogFragment() {
         negativeText.set(args.getString(ARG_NEGATIVE_TEXT))
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            inflater, requireArguments().getInt(ARG_LAYOUT), container, false
-        )
-        binding.setVariable(BR.dialog, this)
-        binding.executePendingBindings()
-        return binding.root
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflateBound(inflater, container, requireArguments().getInt(ARG_LAYOUT))
 }

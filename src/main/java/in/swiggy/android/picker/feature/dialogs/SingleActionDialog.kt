@@ -46,12 +46,16 @@ class SingleActionDialog : DialogFragment() {
         actionText.set(args.getString(ARG_ACTION_TEXT))
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            inflater, requireArguments().getInt(ARG_LAYOUT), container, false
-        )
-        binding.setVariable(BR.dialog, this)
-        binding.executePendingBindings()
-        return binding.root
-    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflateBound(inflater, container, requireArguments().getInt(ARG_LAYOUT))
+}
+
+/**
+ * Inflates a dialog's data-binding layout with the dialog as its dialog variable.
+ */
+internal fun DialogFragment.inflateBound(inflater: LayoutInflater, container: ViewGroup?, layout: Int): View {
+    val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, container, false)
+    binding.setVariable(BR.dialog, this)
+    binding.executePendingBindings()
+    return binding.root
 }
