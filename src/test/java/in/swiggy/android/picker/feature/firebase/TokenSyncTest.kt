@@ -34,7 +34,10 @@ class TokenSyncTest : PickerTestBase() {
     }
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stopServer() {
+        server.shutdown()
+        System.clearProperty("tokensync.url")
+    }
 
     private fun fcmService() = Robolectric.setupService(PickerFCMService::class.java)
 
