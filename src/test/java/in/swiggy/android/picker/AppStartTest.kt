@@ -32,4 +32,10 @@ class AppStartTest : PickerTestBase() {
         deliver(Intent(app, ContainerActivity::class.java))
         assertEquals("T7", shadowOf(webView()).lastAdditionalHttpHeaders["tid"])
     }
+
+    @Test
+    fun extrasAreEncodedIntoTheQuery() {
+        launch("note" to "a b&c=d")
+        assertEquals("https://picker.example?note=a%20b%26c%3Dd", shadowOf(webView()).lastLoadedUrl)
+    }
 }

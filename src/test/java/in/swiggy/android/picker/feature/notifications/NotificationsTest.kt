@@ -91,4 +91,17 @@ class NotificationsTest : PickerTestBase() {
             lastScript()
         )
     }
+
+    @Test
+    fun anOrderNotifiesAgainOnceTwoHundredNewerOrdersPushedItOut() {
+        launch()
+        fun ring(order: String) = page().callRingerModule("""{"order_id":"$order","notification":{"title":"$order","body":"b"}}""")
+        ring("first")
+        (1..199).forEach { ring("o$it") }
+        ring("first")
+        assertEquals("o199", notifications().single().title())
+        ring("o200")
+        ring("first")
+        assertEquals("first", notifications().single().title())
+    }
 }
