@@ -73,13 +73,19 @@ class ThermalPrintingTest : PickerTestBase() {
         }
     }
 
-    @Test
-    fun withNoPrinterTheBillFailsAndOffersRetryAndSkip() {
+    /** A page bill with no printer listening, once the screen offers Retry and Skip. */
+    private fun failedPrint(): Intent {
         launch()
         printerSettings(PrinterStandIn().use { it.port })
         page().printPdfV2("", 1000, MockFile.dummyBillMeta, "Printing")
         val request = openPrintScreen()
         assertEquals(View.VISIBLE, await(5_000, { home.findViewById<View>(R.id.layoutRetrySkip).visibility }) { it == View.VISIBLE })
+        return request
+    }
+
+    @Test
+    fun withNoPrinterTheBillFailsAndOffersRetryAndSkip() {
+        failedPrint()
         assertEquals(home.getString(R.string.bill_print_failed), screenText(R.id.tvBillGenerated))
 
         PrinterStandIn().use { printer ->
@@ -92,11 +98,7 @@ class ThermalPrintingTest : PickerTestBase() {
 
     @Test
     fun skippingAFailedBillTellsThePage() {
-        launch()
-        printerSettings(PrinterStandIn().use { it.port })
-        page().printPdfV2("", 1000, MockFile.dummyBillMeta, "Printing")
-        val request = openPrintScreen()
-        await(5_000, { home.findViewById<View>(R.id.layoutRetrySkip).visibility }) { it == View.VISIBLE }
+        val request = failedPrint()
         home.findViewById<View>(R.id.btnSkip).performClick()
         assertTrue(home.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(home).resultCode)
