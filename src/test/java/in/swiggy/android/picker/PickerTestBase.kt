@@ -6,6 +6,7 @@ import android.webkit.WebView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.messaging.FcmBroadcastProcessor
 import `in`.swiggy.android.picker.feature.web.WebFragment
 import `in`.swiggy.android.picker.feature.web.WebInterface
 import `in`.swiggy.android.picker.feature.web.utils.WebUtils
@@ -20,7 +21,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Starts the app as Android would and reaches into its screens. Robolectric creates the
- * application for each test in one process, so WorkManager's singletons are cleared after each.
+ * application for each test in one process, so WorkManager's singletons and firebase-messaging's
+ * connection to its service are cleared after each.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class PickerTestBase {
@@ -91,5 +93,6 @@ abstract class PickerTestBase {
         WebUtils.toggleSendingBackPressEventToWeb(false)
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        FcmBroadcastProcessor.reset()
     }
 }

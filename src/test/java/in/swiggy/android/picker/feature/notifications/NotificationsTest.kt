@@ -1,9 +1,12 @@
 package `in`.swiggy.android.picker.feature.notifications
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.ComponentName
 import android.content.Context
-import com.google.firebase.messaging.RemoteMessage
+import android.content.Intent
 import `in`.swiggy.android.picker.ContainerActivity
 import `in`.swiggy.android.picker.PickerTestBase
 import `in`.swiggy.android.picker.feature.firebase.PickerFCMService
@@ -13,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicReference
 
 class NotificationsTest : PickerTestBase() {
 
@@ -21,13 +25,23 @@ class NotificationsTest : PickerTestBase() {
 
     private fun Notification.title() = extras.getString(Notification.EXTRA_TITLE)
 
+    /**
+     * Delivers a push as Play services does: an ordered RECEIVE broadcast to the app's package,
+     * answered once the receiver has handed the message to the messaging service. Android would
+     * bind that service for the receiver; here the service's own binder is registered for it.
+     */
     private fun push(orderId: String, title: String, vararg data: Pair<String, String>) {
-        val message = RemoteMessage.Builder("picker@fcm.googleapis.com")
-            .addData("order_id", orderId)
-            .addData("notification", """{"title":"$title","body":"Pick 3 items"}""")
-        data.forEach { (key, value) -> message.addData(key, value) }
-        Robolectric.setupService(PickerFCMService::class.java).onMessageReceived(message.build())
-        idle()
+        val binder = Robolectric.setupService(PickerFCMService::class.java).onBind(Intent("com.google.firebase.MESSAGING_EVENT"))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PickerFCMService::class.java), binder)
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+            .putExtra("order_id", orderId)
+            .putExtra("notification", """{"title":"$title","body":"Pick 3 items"}""")
+        data.forEach { (key, value) -> push.putExtra(key, value) }
+        val result = AtomicReference<Int>()
+        app.sendOrderedBroadcast(push, null, object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) = result.set(resultCode)
+        }, null, Activity.RESULT_CANCELED, null, null)
+        assertEquals(Activity.RESULT_OK, await(10_000, { result.get() }) { it != null })
     }
 
     @Test
