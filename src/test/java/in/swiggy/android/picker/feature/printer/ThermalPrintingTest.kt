@@ -133,7 +133,11 @@ class ThermalPrintingTest : PickerTestBase() {
         PrinterStandIn().use { printer ->
             launch()
             printerSettings(printer.port)
-            home = Robolectric.buildActivity(ThermalPrinterHomeActivity::class.java).setup().get()
+            val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+            val entry = app.packageManager.queryIntentActivities(launcher, 0)
+                .single { it.loadLabel(app.packageManager) == app.getString(R.string.thermal_printer_title) }.activityInfo
+            launcher.setClassName(entry.packageName, entry.name)
+            home = Robolectric.buildActivity(Class.forName(entry.name).asSubclass(ThermalPrinterHomeActivity::class.java), launcher).setup().get()
             home.findViewById<View>(R.id.discover_devices).performClick()
             val list = home.findViewById<RecyclerView>(R.id.rv_printers)
             await(10_000, { list.childCount }) { it > 0 }
