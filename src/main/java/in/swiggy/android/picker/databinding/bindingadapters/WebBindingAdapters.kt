@@ -7,6 +7,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.BindingAdapter
+import `in`.swiggy.android.picker.dependencyinjection.modules.WebModule
 import `in`.swiggy.android.picker.dependencyinjection.qualifiers.JSInterface
 import `in`.swiggy.android.picker.dependencyinjection.qualifiers.JSPrefix
 import `in`.swiggy.android.picker.feature.web.utils.WebUtils
@@ -35,9 +36,13 @@ fun setJavascriptEnabled(webView: WebView, enabled: Boolean) {
             return super.onJsAlert(view, url, message, result)
         }
 
-        // Grant all requested resources
+        // Grants only the camera, which the user allows through askCameraPermission, and only to
+        // the app's own page; every other request is denied.
         override fun onPermissionRequest(request: PermissionRequest?) {
-            request?.grant(request.resources)
+            val camera = arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+            if (request?.origin?.toString()?.removeSuffix("/") == WebModule.URL && request.resources.contentEquals(camera))
+                request.grant(camera)
+            else request?.deny()
         }
     }
 }

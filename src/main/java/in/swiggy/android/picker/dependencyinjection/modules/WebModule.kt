@@ -32,9 +32,10 @@ object WebModule {
 
     private const val JS_PREFIX = "Android"
     /**
-     * Base address. providesUrl combines it with the launching intent's extras.
+     * Base address. providesUrl combines it with the launching intent's extras; the web view
+     * grants page permission requests to this origin only.
      */
-    private const val URL = "https://picker.example"
+    const val URL = "https://picker.example"
 
     object HeaderKeys {
 

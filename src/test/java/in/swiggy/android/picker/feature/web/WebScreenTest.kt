@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.view.View
+import android.webkit.PermissionRequest
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.widget.TextView
@@ -168,6 +169,28 @@ class WebScreenTest : PickerTestBase() {
         activity.onRequestPermissionsResult(100, arrayOf(CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
         idle()
         assertEquals(script("CAMERA_PERMISSION", "SUCCESS"), lastScript())
+    }
+
+    /** What the web view answers when a page at origin asks for resources. */
+    private fun pagePermission(origin: String, vararg resources: String): String {
+        var answer = "unanswered"
+        val request = object : PermissionRequest() {
+            override fun getOrigin(): Uri = Uri.parse(origin)
+            override fun getResources() = arrayOf(*resources)
+            override fun grant(granted: Array<String>) { answer = "granted ${granted.toList()}" }
+            override fun deny() { answer = "denied" }
+        }
+        shadowOf(webView()).webChromeClient.onPermissionRequest(request)
+        return answer
+    }
+
+    @Test
+    fun onlyTheAppsOwnPageGetsTheCamera() {
+        launch()
+        val camera = PermissionRequest.RESOURCE_VIDEO_CAPTURE
+        assertEquals("granted [$camera]", pagePermission("https://picker.example/", camera))
+        assertEquals("denied", pagePermission("https://elsewhere.example/", camera))
+        assertEquals("denied", pagePermission("https://picker.example/", PermissionRequest.RESOURCE_AUDIO_CAPTURE))
     }
 
     @Test
