@@ -10,9 +10,9 @@ import kotlin.concurrent.thread
  * A thermal printer on this machine: a TCP listener on 127.0.0.1 that keeps every byte sent to it.
  * Discovery's probes connect and send nothing.
  */
-class PrinterStandIn : Closeable {
+class PrinterStandIn(port: Int = 0) : Closeable {
 
-    private val server = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
+    private val server = ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"))
     private val received = ByteArrayOutputStream()
 
     val port: Int get() = server.localPort

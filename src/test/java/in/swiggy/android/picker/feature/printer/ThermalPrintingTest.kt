@@ -18,6 +18,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.concurrent.thread
 
 /**
  * Printers are TCP listeners on 127.0.0.1; the printer settings point discovery there first.
@@ -104,6 +108,34 @@ class ThermalPrintingTest : PickerTestBase() {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(home).resultCode)
         returnToPage(request)
         assertEquals(resultScript("FINISH_NO_PRINTER", null), lastScript())
+    }
+
+    /**
+     * The stored printers are gone, and the one a rescan finds stops answering at once; a printer
+     * that comes up meanwhile, at an address that rescan had passed, is found by the next one.
+     */
+    @Test
+    fun aSmallerRescannedListIsRescannedWhenItsPrintersFail() {
+        launch()
+        val dead = List(2) { i -> PrinterStandIn().use { Printer("Printer ${i + 1}", "127.0.0.1", it.port.toString()) } }
+        repository.savePrinterList(dead, PrinterUtils.PrinterListKey.PrinterList)
+        val vanishing = ServerSocket(0, 50, InetAddress.getByName("127.0.0.2"))
+        val later = AtomicReference<PrinterStandIn>()
+        thread(isDaemon = true) {
+            vanishing.accept().close()
+            later.set(PrinterStandIn(vanishing.localPort))
+            vanishing.close()
+        }
+        printerSettings(vanishing.localPort, end = "127.0.0.250")
+        page().printPdfV2("", 3000, MockFile.dummyBillMeta, "Printing")
+        openPrintScreen()
+        try {
+            assertTrue(await(10_000, { home.isFinishing }) { it })
+            assertTrue(printed(later.get(), "Grand Total").contains("109591109755"))
+        } finally {
+            vanishing.close()
+            later.get()?.close()
+        }
     }
 
     @Test

@@ -189,11 +189,11 @@ class ThermalPrinterRepository(
             // timeOutInMilli. The check comes before each attempt, so an attempt that starts just
             // under the limit still runs to completion and can overshoot it.
             while (!printSuccessful && timeElapsedInMilli <= timeOutInMilli) {
-                // Rediscovery is triggered when the failures since the last wrap equal the stored
-                // list size. With 3 printers, three failures take index 2 -> 0 and
+                // Rediscovery is triggered when the failures since the last wrap equal the size of
+                // the list being tried. With 3 printers, three failures take index 2 -> 0 and
                 // failedPrintCount to 3, so the next pass rescans and then the reset below zeroes
                 // the count.
-                if (failedPrintCount == printerList.size) {
+                if (failedPrintCount == availablePrinters.size) {
                     availablePrinters = withContext(Dispatchers.IO) {
                         discoverPrintersAndSave(printerListKey)
                     }
@@ -449,6 +449,8 @@ class ThermalPrinterRepository(
                     }</img>\n"
                 )
             }
+            // Closing the renderer also closes the file descriptor it was given.
+            renderer.close()
             val stringValue = builder.append("\n\n\n\n").toString()
             printer.setTextToPrint(stringValue.trimIndent())
 
@@ -553,8 +555,7 @@ class ThermalPrinterRepository(
                         if (keyBold)
                             builder.append("[C]<b>$key</b> $value\n")
                         else
-                            // The key is printed bold in both cases
-                            builder.append("[C]<b>$key</b> $value\n")
+                            builder.append("[C]$key $value\n")
                     }
                     "LR_LINE" -> {
                         val key = obj.optString("arg1")
@@ -788,6 +789,7 @@ class ThermalPrinterRepository(
                     }</img>\n"
                 )
             }
+            renderer.close()
             val stringValue = builder.append("\n\n\n\n").toString()
             printer.setTextToPrint(stringValue.trimIndent())
         } else {
