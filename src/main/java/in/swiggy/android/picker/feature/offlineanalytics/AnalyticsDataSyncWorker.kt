@@ -80,8 +80,8 @@ class AnalyticsDataSyncWorker(
     override fun doWork(): Result {
         val bodyJSON = JSONObject()
         try {
-            // If the input is missing, "{}" is parsed and the first get() throws, so the request
-            // body stays "{}".
+            // If the input is missing, "{}" is parsed and the first get() throws, so nothing is
+            // sent.
             val gtmMapString = inputData.getString(PARAM_GTM_MAP) ?: "{}"
             val gtmMapData = JSONObject(gtmMapString)
 
@@ -89,8 +89,8 @@ class AnalyticsDataSyncWorker(
             header.put("appName", "PickerApp")
             header.put("schemaVersion", "1.0.0")
             header.put("name", "StoresVendor")
-            // get() throws JSONException for a missing key, and the keys are filled in order. For
-            // example, a map without "timestamp" stops here, before header or event is added.
+            // get() throws JSONException for a missing key. For example, a map without "timestamp"
+            // stops here, and the work fails without posting a partial event.
             header.put("timestamp", gtmMapData.get("timestamp"))
             bodyJSON.put("header", header)
 
@@ -110,6 +110,7 @@ class AnalyticsDataSyncWorker(
 
         } catch (e: JSONException) {
             e.printStackTrace()
+            return Result.failure()
         }
         val mediaType = "application/json".toMediaTypeOrNull()
 

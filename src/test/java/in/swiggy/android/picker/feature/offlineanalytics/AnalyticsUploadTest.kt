@@ -138,14 +138,14 @@ class AnalyticsUploadTest : PickerTestBase() {
     }
 
     @Test
-    fun mapWithoutTimestampSendsAnEmptyEvent() {
+    fun mapWithoutTimestampFailsWithoutPosting() {
         val endpoint = endpoint()
         endpoint.enqueue(MockResponse().setBody("ok"))
         launch()
-        map.remove("timestamp")
+        map["timestamp"] = null
         GTMProvider().execute(map)
-        assertEquals(WorkInfo.State.SUCCEEDED, upload { it.state.isFinished }.state)
-        assertEquals("{}", endpoint.takeRequest().body.readUtf8())
+        assertEquals(WorkInfo.State.FAILED, upload { it.state.isFinished }.state)
+        assertEquals(0, endpoint.requestCount)
     }
 
     @Test
