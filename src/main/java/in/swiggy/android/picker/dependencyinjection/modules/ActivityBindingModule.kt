@@ -7,17 +7,15 @@ import `in`.swiggy.android.picker.ContainerActivity
 import `in`.swiggy.android.picker.dependencyinjection.scopes.ActivityScope
 
 @Module(includes = [
-    ContainerActivityDependenciesModule::class,
-    SplashModule::class
+    ContainerActivityDependenciesModule::class
 ])
 abstract class ActivityBindingModule {
 
     /**
-     * Generates an activity-scoped subcomponent for ContainerActivity. Its fragment injectors and
-     * the WebModule bindings live below it.
+     * Generates an activity-scoped subcomponent for ContainerActivity. Its fragment injectors, with
+     * the SplashModule and WebModule bindings, live below it.
      */
     @ActivityScope
-    @ContributesAndroidInjector(modules = [ContainerActivityFragmentsModule::class,
-        WebModule::class])
+    @ContributesAndroidInjector(modules = [ContainerActivityFragmentsModule::class])
     abstract fun containerActivity(): ContainerActivity
 }
