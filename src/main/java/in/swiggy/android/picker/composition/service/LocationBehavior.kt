@@ -41,7 +41,7 @@ interface LocationBehavior : PermissionsBehavior, DialogBehavior {
 
     val isLocationServiceEnabled: Boolean
         get() {
-            if (locationManager.allProviders.contains(LocationManager.GPS_PROVIDER) &&
+            if (locationManager.allProviders.contains(LocationManager.GPS_PROVIDER) ||
                 locationManager.allProviders.contains(LocationManager.NETWORK_PROVIDER)
             ) {
                 return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)

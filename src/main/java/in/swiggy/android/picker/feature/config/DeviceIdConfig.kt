@@ -14,11 +14,11 @@ class DeviceIdConfig(
 
 
     /**
-     * Removes only the stored key; the cached field stays, so the next get returns it and stores
-     * it again.
+     * Removes the stored key and the cached field, so the next get looks the id up again.
      */
     override fun clear() {
         sharedPreferences.edit().remove(KEY_DEVICE_ID).apply()
+        deviceId = null
     }
 
     override fun get(): String {

@@ -121,12 +121,12 @@ class WebViewClient constructor(
     override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
         url.let {
             try {
-                // Matches the scheme text anywhere in the URL, not only as a prefix.
+                // Matches the scheme only as the URL's prefix.
                 if (url != null && (it != null
-                        && (it.contains(SCHEME_PHONE) || it.contains(SCHEME_SMS) || it.contains(
+                        && (it.startsWith(SCHEME_PHONE) || it.startsWith(SCHEME_SMS) || it.startsWith(
                         SCHEME_SMS_TO
                     )
-                            || it.contains(SCHEME_MMS) || it.contains(SCHEME_MMS_TO)))
+                            || it.startsWith(SCHEME_MMS) || it.startsWith(SCHEME_MMS_TO)))
                 ) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     view?.context?.startActivity(intent)
