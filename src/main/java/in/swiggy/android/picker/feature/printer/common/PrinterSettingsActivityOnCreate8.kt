@@ -6,7 +6,6 @@ import com.google.android.material.snackbar.Snackbar
 import `in`.swiggy.android.picker.databinding.ActivityPrinterSettingsBinding
 import `in`.swiggy.android.picker.feature.printer.thermalprinter.utils.PrinterUtils
 import kotlin.jvm.internal.Lambda
-import unnamed.FilePrintAdapter
 
 internal class PrinterSettingsActivityOnCreate8(
     private val binding: ActivityPrinterSettingsBinding,

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import `in`.swiggy.android.picker.databinding.DeviceItemBinding
 import `in`.swiggy.android.picker.feature.printer.thermalprinter.model.Printer
-import unnamed.PrinterDiffCallback
 
 /**
  * Shows discovered printers; the list is replaced only through setData, so row changes are

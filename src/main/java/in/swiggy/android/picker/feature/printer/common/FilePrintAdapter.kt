@@ -1,4 +1,4 @@
-package unnamed
+package `in`.swiggy.android.picker.feature.printer.common
 
 import android.os.Bundle
 import android.os.CancellationSignal

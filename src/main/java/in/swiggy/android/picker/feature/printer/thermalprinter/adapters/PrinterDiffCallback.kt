@@ -1,4 +1,4 @@
-package unnamed
+package `in`.swiggy.android.picker.feature.printer.thermalprinter.adapters
 
 import androidx.recyclerview.widget.DiffUtil
 import `in`.swiggy.android.picker.feature.printer.thermalprinter.model.Printer
