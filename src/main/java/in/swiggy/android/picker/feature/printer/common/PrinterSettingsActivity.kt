@@ -33,9 +33,9 @@ class PrinterSettingsActivity : AppCompatActivity() {
         // The two-way fields are LiveData, which the binding follows only with an owner.
         binding.lifecycleOwner = this
 
-        val showError = PrinterSettingsActivityOnCreate5(binding)
-        val disableWhileSaving = PrinterSettingsActivityOnCreate6(binding)
-        val printWhenDownloaded = PrinterSettingsActivityOnCreate8(binding, this)
+        val showError = PrinterSettingsActivityErrorMessageHandler(binding)
+        val disableWhileSaving = PrinterSettingsActivitySavingStatusHandler(binding)
+        val printWhenDownloaded = PrinterSettingsActivityPdfDownloadStatusHandler(binding, this)
         viewModel.errorMsg.observe(this, Observer { showError(it) })
         viewModel.btnThermalPrintSettingStatus.observe(this, Observer { disableWhileSaving(it) })
         viewModel.pdfDownloadStatus.observe(this, Observer { printWhenDownloaded(it) })

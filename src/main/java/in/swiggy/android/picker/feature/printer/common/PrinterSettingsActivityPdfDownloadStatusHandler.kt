@@ -1,5 +1,6 @@
 package `in`.swiggy.android.picker.feature.printer.common
 
+import android.content.Context
 import android.print.PrintAttributes
 import android.print.PrintManager
 import com.google.android.material.snackbar.Snackbar
@@ -7,7 +8,7 @@ import `in`.swiggy.android.picker.databinding.ActivityPrinterSettingsBinding
 import `in`.swiggy.android.picker.feature.printer.thermalprinter.utils.PrinterUtils
 import kotlin.jvm.internal.Lambda
 
-internal class PrinterSettingsActivityOnCreate8(
+internal class PrinterSettingsActivityPdfDownloadStatusHandler(
     private val binding: ActivityPrinterSettingsBinding,
     private val activity: PrinterSettingsActivity,
 ) : Lambda<Unit>(1),
@@ -19,14 +20,13 @@ internal class PrinterSettingsActivityOnCreate8(
         // The print job starts only on SUCCESS, using the PDF file PrinterUtils refers to for this
         // activity.
         if (state == "SUCCESS") {
-            var file = PrinterUtils.printablePdfFileReference(activity)
-            // "print" is the Context.PRINT_SERVICE name.
-            var systemService = activity.getSystemService(
-                "print"
+            val file = PrinterUtils.printablePdfFileReference(activity)
+            val printManager = activity.getSystemService(
+                Context.PRINT_SERVICE
             ) as PrintManager
             // Any exception from the print call is shown as a snackbar instead of propagating.
             try {
-                systemService.print(
+                printManager.print(
                     "Document",
                     FilePrintAdapter(
                         file
@@ -34,11 +34,8 @@ internal class PrinterSettingsActivityOnCreate8(
                     PrintAttributes.Builder().build()
                 )
             } catch (exception: Exception) {
-                var root = binding.root
-                var message = "Unable to print"
-                var duration = 1000
                 Snackbar.make(
-                    root, message, duration
+                    binding.root, "Unable to print", 1000
                 ).show()
             }
         }

@@ -3,7 +3,7 @@ package `in`.swiggy.android.picker.feature.printer.common
 import `in`.swiggy.android.picker.databinding.ActivityPrinterSettingsBinding
 import kotlin.jvm.internal.Lambda
 
-internal class PrinterSettingsActivityOnCreate6(
+internal class PrinterSettingsActivitySavingStatusHandler(
     private val binding: ActivityPrinterSettingsBinding,
 ) : Lambda<Unit>(1),
     Function1<Boolean, Unit> {
