@@ -14,15 +14,6 @@ class PrinterSettingsActivityCreationExtrasProvider(
      * to the activity's default extras.
      */
     override fun invoke(): CreationExtras {
-        var creationExtras: CreationExtras?
-        val producer: Function0<CreationExtras>? = extrasProducer
-        if (producer != null) {
-            creationExtras = producer.invoke()
-            if (creationExtras != null) {
-                return creationExtras
-            }
-        }
-        creationExtras = activity.defaultViewModelCreationExtras
-        return creationExtras
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -12,7 +12,6 @@ class PrinterSettingsActivityDefaultViewModelProviderFactoryProvider(
      * The default factory is read when this is invoked, not when it is constructed.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 }

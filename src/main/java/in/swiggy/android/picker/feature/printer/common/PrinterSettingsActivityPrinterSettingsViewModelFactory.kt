@@ -12,10 +12,9 @@ class PrinterSettingsActivityPrinterSettingsViewModelFactory :
      * shared thermal printer repository.
      */
     override fun <T : ViewModel> create(aClass: Class<T>): T {
-        val t = PrinterSettingsViewModel(
+        return PrinterSettingsViewModel(
             PickerApplication.thermalPrinterRepository
         ) as T
-        return t
     }
 
     /**

@@ -12,7 +12,6 @@ class PrinterSettingsActivityViewModelStoreProvider(
      * Read at call time; ComponentActivity throws if it is not yet attached to its application.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

@@ -9,8 +9,7 @@ class ThermalPrinterConnectedFragmentDefaultViewModelFactorySupplier(private val
       override fun invoke(): ViewModelProvider.Factory {
             // The activity's default factory, matching the activity-scoped store; this throws if
             // the fragment is detached.
-            val viewModelFactory = fragment.requireActivity().defaultViewModelProviderFactory
-            return viewModelFactory
+            return fragment.requireActivity().defaultViewModelProviderFactory
       }
 
 }

@@ -8,10 +8,9 @@ class ThermalPrinterConnectedFragmentViewModelCreationExtrasSupplier(private val
       : () -> CreationExtras {
 
       override fun invoke(): CreationExtras {
-            val extras = extrasProducer?.invoke()
             // The producer's extras win; a missing producer or a null result falls back to the
             // activity defaults.
-            return extras ?: fragment.requireActivity().defaultViewModelCreationExtras
+            return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
       }
 
 }

@@ -10,8 +10,7 @@ class ThermalPrinterConnectedFragmentViewModelFactory : ViewModelProvider.Factor
       override fun <T : ViewModel> create(aClass: Class<T>): T {
             // aClass is ignored: every call returns a new ThermalPrinterViewModel over the
             // application-wide repository.
-            val viewModel = ThermalPrinterViewModel(PickerApplication.thermalPrinterRepository) as T
-            return viewModel
+            return ThermalPrinterViewModel(PickerApplication.thermalPrinterRepository) as T
       }
 
 }

@@ -7,8 +7,7 @@ internal object ThermalPrinterConnectedFragmentViewModelFactorySupplier
 
    override fun invoke(): ViewModelProvider.Factory {
          // A new factory on every call; the factory keeps no state of its own.
-         val viewModelFactory = ThermalPrinterConnectedFragmentViewModelFactory()
-         return viewModelFactory
+         return ThermalPrinterConnectedFragmentViewModelFactory()
    }
 
 }

@@ -8,8 +8,7 @@ class ThermalPrinterConnectedFragmentViewModelStoreSupplier(private val fragment
 
       override fun invoke(): ViewModelStore {
             // Uses the host activity's store, so the view model outlives this fragment.
-            val viewModelStore = fragment.requireActivity().viewModelStore
-            return viewModelStore
+            return fragment.requireActivity().viewModelStore
       }
 
 }

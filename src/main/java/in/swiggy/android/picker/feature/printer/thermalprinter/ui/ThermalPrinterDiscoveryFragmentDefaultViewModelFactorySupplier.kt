@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 class ThermalPrinterDiscoveryFragmentDefaultViewModelFactorySupplier constructor(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // The activity's default factory, matching the activity-scoped store.
-        val factory = fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

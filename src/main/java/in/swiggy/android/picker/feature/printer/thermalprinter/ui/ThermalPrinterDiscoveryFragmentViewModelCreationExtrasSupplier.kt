@@ -8,11 +8,6 @@ class ThermalPrinterDiscoveryFragmentViewModelCreationExtrasSupplier(private val
     override fun invoke(): CreationExtras {
         // A null producer and a producer returning null both lead to the activity's default
         // extras.
-        val extras: CreationExtras? = if (extrasProducer != null) extrasProducer.invoke() else null
-        if (extras != null) {
-            return extras
-        } else {
-            return fragment.requireActivity().defaultViewModelCreationExtras
-        }
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

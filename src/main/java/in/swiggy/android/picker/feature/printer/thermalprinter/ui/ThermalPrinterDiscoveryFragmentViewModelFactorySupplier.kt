@@ -5,8 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 internal object ThermalPrinterDiscoveryFragmentViewModelFactorySupplier: () -> ViewModelProvider.Factory {
    override fun invoke(): ViewModelProvider.Factory {
        // A fresh, stateless factory on every call.
-       val viewModelFactory = ThermalPrinterDiscoveryFragmentViewModelFactory()
-       return viewModelFactory
+       return ThermalPrinterDiscoveryFragmentViewModelFactory()
    }
 
 }

@@ -2,13 +2,11 @@ package `in`.swiggy.android.picker.feature.printer.thermalprinter.ui
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 
 class ThermalPrinterDiscoveryFragmentViewModelStoreSupplier constructor(private val fragment: Fragment) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // The view model lives as long as the host activity, not this fragment; this throws if the
         // fragment is detached.
-        val viewModelStoreOwner: ViewModelStoreOwner = fragment.requireActivity()
-        return viewModelStoreOwner.viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
