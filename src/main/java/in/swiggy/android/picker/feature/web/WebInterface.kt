@@ -29,20 +29,20 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 class WebInterface constructor(
-    private val fcmSyncFCMTokenSyncHelper: FCMTokenSyncHelper,
+    private val fcmTokenSyncHelper: FCMTokenSyncHelper,
     private val sharedPreferences: SharedPreferences,
     private val activity: Activity
 ) {
 
     @JavascriptInterface
     fun loggedIn(tid: String) {
-        fcmSyncFCMTokenSyncHelper.syncTid(tid)
+        fcmTokenSyncHelper.syncTid(tid)
     }
 
     // called when user logs in - with tid and user role
     @JavascriptInterface
     fun loggedInV2(tid: String, userRole: String) {
-        fcmSyncFCMTokenSyncHelper.syncTid(tid)
+        fcmTokenSyncHelper.syncTid(tid)
 
         // if user is picker, discover the available
         // printers and save them
@@ -59,7 +59,7 @@ class WebInterface constructor(
     @JavascriptInterface
     fun loggedOut() {
         AnalyticsDataSyncHelper.cleanJob()
-        fcmSyncFCMTokenSyncHelper.cleanupTid()
+        fcmTokenSyncHelper.cleanupTid()
     }
 
     @SuppressLint("ApplySharedPref")

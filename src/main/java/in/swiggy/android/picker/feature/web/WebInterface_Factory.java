@@ -14,15 +14,15 @@ import in.swiggy.android.picker.feature.firebase.FCMTokenSyncHelper;
  * and each get() makes a new WebInterface.
  */
 public final class WebInterface_Factory implements Factory<WebInterface> {
-  private final Provider<FCMTokenSyncHelper> fcmSyncFCMTokenSyncHelperProvider;
+  private final Provider<FCMTokenSyncHelper> fcmTokenSyncHelperProvider;
 
   private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   private final Provider<Activity> activityProvider;
 
-  public WebInterface_Factory(Provider<FCMTokenSyncHelper> fcmSyncFCMTokenSyncHelperProvider,
+  public WebInterface_Factory(Provider<FCMTokenSyncHelper> fcmTokenSyncHelperProvider,
       Provider<SharedPreferences> sharedPreferencesProvider, Provider<Activity> activityProvider) {
-    this.fcmSyncFCMTokenSyncHelperProvider = fcmSyncFCMTokenSyncHelperProvider;
+    this.fcmTokenSyncHelperProvider = fcmTokenSyncHelperProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.activityProvider = activityProvider;
   }
@@ -31,17 +31,17 @@ public final class WebInterface_Factory implements Factory<WebInterface> {
   public WebInterface get() {
     // The argument order must match the WebInterface constructor. The three types differ, so a
     // mismatch fails to compile instead of passing the wrong value.
-    return newInstance(fcmSyncFCMTokenSyncHelperProvider.get(), sharedPreferencesProvider.get(), activityProvider.get());
+    return newInstance(fcmTokenSyncHelperProvider.get(), sharedPreferencesProvider.get(), activityProvider.get());
   }
 
   public static WebInterface_Factory create(
-      Provider<FCMTokenSyncHelper> fcmSyncFCMTokenSyncHelperProvider,
+      Provider<FCMTokenSyncHelper> fcmTokenSyncHelperProvider,
       Provider<SharedPreferences> sharedPreferencesProvider, Provider<Activity> activityProvider) {
-    return new WebInterface_Factory(fcmSyncFCMTokenSyncHelperProvider, sharedPreferencesProvider, activityProvider);
+    return new WebInterface_Factory(fcmTokenSyncHelperProvider, sharedPreferencesProvider, activityProvider);
   }
 
-  public static WebInterface newInstance(FCMTokenSyncHelper fcmSyncFCMTokenSyncHelper,
+  public static WebInterface newInstance(FCMTokenSyncHelper fcmTokenSyncHelper,
       SharedPreferences sharedPreferences, Activity activity) {
-    return new WebInterface(fcmSyncFCMTokenSyncHelper, sharedPreferences, activity);
+    return new WebInterface(fcmTokenSyncHelper, sharedPreferences, activity);
   }
 }
