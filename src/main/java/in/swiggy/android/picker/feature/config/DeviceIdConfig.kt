@@ -26,7 +26,7 @@ class DeviceIdConfig(
         deviceId?.let { return it }
         deviceId = sharedPreferences.getString(KEY_DEVICE_ID, FALLBACK_VALUE)
         // An unset key yields the empty default, which falls back to the Android ID.
-        if(deviceId?.isEmpty() == true) deviceId = Settings.Secure.getString(context.contentResolver, "android_id")
+        if(deviceId?.isEmpty() == true) deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         // Random UUID when no Android ID is available.
         if(deviceId.isNullOrEmpty()) deviceId= UUID.randomUUID().toString()
 

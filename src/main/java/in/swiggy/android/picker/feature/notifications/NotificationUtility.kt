@@ -151,7 +151,7 @@ object NotificationUtility {
             channel.setShowBadge(true)
             channel.lockscreenVisibility =
                 Notification.VISIBILITY_PUBLIC
-            notificationBuilder.setDefaults(2)
+            notificationBuilder.setDefaults(NotificationCompat.DEFAULT_VIBRATE)
             val builder = AudioAttributes.Builder()
             builder.setUsage(AudioAttributes.USAGE_NOTIFICATION)
             channel.setSound(notificationSound, builder.build())

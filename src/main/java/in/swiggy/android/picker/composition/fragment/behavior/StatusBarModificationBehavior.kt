@@ -90,17 +90,16 @@ interface StatusBarModificationBehavior : FragmentComposition {
      * changes and it returns false.
      */
     fun setStatusBarIconColor(lightIcons: Boolean, activity: FragmentActivity?): Boolean {
-        val SYSTEM_UI_FLAG_LIGHT_STATUS_BAR = 0x00002000
         var wasLight = false
         val view = activity?.window?.decorView
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (view != null) {
                 // True when the flag bit is already set.
-                if (view.systemUiVisibility == (view.systemUiVisibility or SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)) wasLight = true
+                if (view.systemUiVisibility == (view.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)) wasLight = true
                 if (lightIcons) {
-                    view.systemUiVisibility = view.systemUiVisibility or SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                    view.systemUiVisibility = view.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 } else {
-                    view.systemUiVisibility = view.systemUiVisibility and SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+                    view.systemUiVisibility = view.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
                 }
             }
         }
@@ -110,22 +109,19 @@ interface StatusBarModificationBehavior : FragmentComposition {
     /**
      * Returns true only if both flags were set beforehand; false with no activity or window.
      */
+    @Suppress("DEPRECATION")
     fun setStatusBarToTransparency(isTransparent: Boolean, activity: FragmentActivity?): Boolean {
-        @Suppress("DEPRECATION"
-        )
-        val SYSTEM_UI_FLAG_LAYOUT_STABLE = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-        val SYSTEM_UI_FLAG_LAYOUT_FULL_SCREEN = 0x00000400
         var wasTransparent = false
         val view = activity?.window?.decorView
         if (view != null) {
             if (view.systemUiVisibility == (view.systemUiVisibility or
-                            SYSTEM_UI_FLAG_LAYOUT_FULL_SCREEN or
-                            SYSTEM_UI_FLAG_LAYOUT_STABLE)) wasTransparent = true
+                            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+                            View.SYSTEM_UI_FLAG_LAYOUT_STABLE)) wasTransparent = true
             if (isTransparent) {
-                view.systemUiVisibility = view.systemUiVisibility or SYSTEM_UI_FLAG_LAYOUT_FULL_SCREEN or SYSTEM_UI_FLAG_LAYOUT_STABLE
+                view.systemUiVisibility = view.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             } else {
                 // Clears both flags together, even if only one was set.
-                view.systemUiVisibility = view.systemUiVisibility and SYSTEM_UI_FLAG_LAYOUT_FULL_SCREEN.inv() and SYSTEM_UI_FLAG_LAYOUT_STABLE.inv()
+                view.systemUiVisibility = view.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN.inv() and View.SYSTEM_UI_FLAG_LAYOUT_STABLE.inv()
             }
         }
         return wasTransparent
