@@ -33,7 +33,7 @@ class PickerFCMService : FirebaseMessagingService(), DependencyInjectionArchitec
      * */
     private fun sendBroadcastMessage() {
         val intent = Intent()
-        intent.action = "FCMService"
+        intent.action = NotificationUtility.FCM_SERVICE_BROADCAST
         sendBroadcast(intent)
     }
 

@@ -68,7 +68,7 @@ class WebInterface constructor(
         val editor = sharedPreferences.edit()
         // Stored as raw text; WebViewClient reads this same OFFLINE_ANALYTICS key when it reports
         // an offline error.
-        editor.putString("OFFLINE_ANALYTICS", response)
+        editor.putString(AnalyticsDataSyncHelper.OFFLINE_ANALYTICS, response)
         editor.apply()
     }
 

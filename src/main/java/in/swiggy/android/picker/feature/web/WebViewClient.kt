@@ -17,6 +17,8 @@ import androidx.databinding.ObservableBoolean
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
+import `in`.swiggy.android.picker.feature.offlineanalytics.AnalyticsDataSyncHelper
+
 import org.json.JSONObject
 
 class WebViewClient constructor(
@@ -36,7 +38,7 @@ class WebViewClient constructor(
     }
 
     private fun reportOfflineWebViewAnalytics(context: Context) {
-        val offlineAnalytics = sharedPreferences.getString("OFFLINE_ANALYTICS", null)
+        val offlineAnalytics = sharedPreferences.getString(AnalyticsDataSyncHelper.OFFLINE_ANALYTICS, null)
         try {
             // With nothing stored, the !! throws and is caught below, so no event is logged; a
             // missing timestamp likewise aborts the report.
