@@ -24,6 +24,14 @@ import exceptions.EscPosEncodingException
 import exceptions.EscPosParserException
 import images.PrinterImages
 import `in`.swiggy.android.picker.R
+import `in`.swiggy.android.picker.feature.printer.common.PrinterSettingsViewModel.Companion.ALTERNATE_IP
+import `in`.swiggy.android.picker.feature.printer.common.PrinterSettingsViewModel.Companion.DEFAULT_ALTERNATE_IP
+import `in`.swiggy.android.picker.feature.printer.common.PrinterSettingsViewModel.Companion.DEFAULT_END_IP
+import `in`.swiggy.android.picker.feature.printer.common.PrinterSettingsViewModel.Companion.DEFAULT_PORT
+import `in`.swiggy.android.picker.feature.printer.common.PrinterSettingsViewModel.Companion.DEFAULT_START_IP
+import `in`.swiggy.android.picker.feature.printer.common.PrinterSettingsViewModel.Companion.END_IP
+import `in`.swiggy.android.picker.feature.printer.common.PrinterSettingsViewModel.Companion.PORT
+import `in`.swiggy.android.picker.feature.printer.common.PrinterSettingsViewModel.Companion.START_IP
 import `in`.swiggy.android.picker.feature.printer.thermalprinter.model.Printer
 import `in`.swiggy.android.picker.feature.printer.thermalprinter.model.PrinterResult
 import `in`.swiggy.android.picker.feature.printer.thermalprinter.utils.PrinterUtils
@@ -65,37 +73,37 @@ class ThermalPrinterRepository(
         sharedPreferences.getString(printerListKey.name, null)
 
     fun getPrinterSettings(): HashMap<String, String?> {
-        val wifiManager =
+        val wifiIpAddress =
             (application.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).connectionInfo.ipAddress
-        val myIPAddress = PrinterUtils.ipToString(wifiManager)
+        val myIPAddress = PrinterUtils.ipToString(wifiIpAddress)
 
         val printerSettings = HashMap<String, String?>().apply {
 
             // Emulators get a fixed range because their Wi-Fi address does not reflect the host
             // network.
-            val startIpAddress = if (PrinterUtils.isEmulator()) "192.168.0.0"
+            val startIpAddress = if (PrinterUtils.isEmulator()) DEFAULT_START_IP
             else myIPAddress.substring(0, myIPAddress.lastIndexOf(".")) + ".0"
             put(
-                "START_IP",
+                START_IP,
                 startIpAddress
             )
 
-            val endIpAddress = if (PrinterUtils.isEmulator()) "192.168.0.255"
+            val endIpAddress = if (PrinterUtils.isEmulator()) DEFAULT_END_IP
             else myIPAddress.substring(0, myIPAddress.lastIndexOf(".")) + ".255"
             put(
-                "END_IP",
+                END_IP,
                 endIpAddress
             )
 
-            val alternatedIp = if (PrinterUtils.isEmulator()) "192.168.0.50"
+            val alternatedIp = if (PrinterUtils.isEmulator()) DEFAULT_ALTERNATE_IP
             else myIPAddress.substring(0, myIPAddress.lastIndexOf(".")) + ".52"
             put(
-                "ALTERNATE_IP",
+                ALTERNATE_IP,
                 alternatedIp
             )
             put(
-                "PORT",
-                "9100"
+                PORT,
+                DEFAULT_PORT
             )
         }
 
@@ -334,8 +342,8 @@ class ThermalPrinterRepository(
             when (printerListKey) {
                 PrinterListKey.PrinterList -> {
                     val printerSettings = getPrinterSettings()
-                    val startIpAddress = printerSettings["START_IP"]!!
-                    val endIpAddress = printerSettings["END_IP"]!!
+                    val startIpAddress = printerSettings[START_IP]!!
+                    val endIpAddress = printerSettings[END_IP]!!
                     // Only the last octet varies, and the range is inclusive: .0 to .255 probes
                     // 256 addresses one after another on this coroutine.
                     var startIndex = startIpAddress.split(".")[3].toInt()

@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.NewRelic
 import `in`.swiggy.android.picker.PickerApplication
+import `in`.swiggy.android.picker.feature.printer.common.PrinterSettingsViewModel
 import `in`.swiggy.android.picker.feature.printer.thermalprinter.model.Printer
 import java.io.File
 import java.net.InetSocketAddress
@@ -71,7 +72,7 @@ object PrinterUtils {
 
     /** The printer port of the stored settings, when the host accepts connections on it. */
     fun getAvailablePorts(ip: String): Set<Int> {
-        val port = PickerApplication.thermalPrinterRepository.getPrinterSettings()["PORT"]?.toIntOrNull()
+        val port = PickerApplication.thermalPrinterRepository.getPrinterSettings()[PrinterSettingsViewModel.PORT]?.toIntOrNull()
             ?: return emptySet()
         return if (crunchifyAddressReachable(ip, port)) setOf(port) else emptySet()
     }
