@@ -37,9 +37,7 @@ object WebUtils {
             return false
         }
         // Arrays are empty when the permission request was interrupted
-        val isPermissionGranted =
-            Manifest.permission.CAMERA == permissions.getOrNull(0) && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED
-        return isPermissionGranted
+        return Manifest.permission.CAMERA == permissions.getOrNull(0) && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED
     }
 
     /**
@@ -47,16 +45,13 @@ object WebUtils {
      * devices.
      */
     fun isBackCameraHardwarePresent(context: Context): Boolean {
-        val isCameraPresent =
-            context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)
-        return isCameraPresent
+        return context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)
     }
 
     fun isCameraPermissionAlreadyGranted(activity: Activity): Boolean {
-        val isCameraPermissionAlreadyGranted = ContextCompat.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             activity, Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED
-        return isCameraPermissionAlreadyGranted
     }
 
     fun toggleSendingBackPressEventToWeb(enabled: Boolean) {
