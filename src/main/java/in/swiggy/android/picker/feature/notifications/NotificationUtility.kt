@@ -52,7 +52,7 @@ object NotificationUtility {
     ) {
         var title: String? = null
         var messageBody: String? = null
-        var resultMap = Intent(context, ContainerActivity::class.java)
+        val resultIntent = Intent(context, ContainerActivity::class.java)
         // If the key is absent, title and messageBody stay null and the notification shows no
         // text.
         if (data[TAG_NOTIFICATION] != null) {
@@ -78,17 +78,17 @@ object NotificationUtility {
                 extras.putString(key, value)
         }
         
-        resultMap.putExtras(extras)
+        resultIntent.putExtras(extras)
         // FLAG_IMMUTABLE exists only from API 23. FLAG_CANCEL_CURRENT with the fixed request code
         // 0 replaces the previous PendingIntent, so the extras from the latest push win.
         val pendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.getActivity(
-                context, 0, resultMap,
+                context, 0, resultIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             PendingIntent.getActivity(
-                context, 0, resultMap,
+                context, 0, resultIntent,
                 PendingIntent.FLAG_CANCEL_CURRENT
             )
         }
