@@ -2,13 +2,11 @@ package `in`.swiggy.android.picker.feature.printer.common
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.internal.Lambda
 
 class PrinterSettingsActivityCreationExtrasProvider(
-    private val extrasProducer: Function0<CreationExtras>?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity,
-) : Lambda<CreationExtras>(0),
-    Function0<CreationExtras> {
+) : () -> CreationExtras {
     /**
      * A supplied producer wins when it returns non-null; no producer or a null result falls back
      * to the activity's default extras.

@@ -2,12 +2,10 @@ package `in`.swiggy.android.picker.feature.printer.common
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.internal.Lambda
 
 class PrinterSettingsActivityDefaultViewModelProviderFactoryProvider(
     private val activity: ComponentActivity
-) : Lambda<ViewModelProvider.Factory>(0),
-    Function0<ViewModelProvider.Factory> {
+) : () -> ViewModelProvider.Factory {
     /**
      * The default factory is read when this is invoked, not when it is constructed.
      */

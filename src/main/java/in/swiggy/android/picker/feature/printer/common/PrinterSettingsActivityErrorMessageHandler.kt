@@ -3,12 +3,10 @@ package `in`.swiggy.android.picker.feature.printer.common
 import android.text.TextUtils
 import com.google.android.material.snackbar.Snackbar
 import `in`.swiggy.android.picker.databinding.ActivityPrinterSettingsBinding
-import kotlin.jvm.internal.Lambda
 
 internal class PrinterSettingsActivityErrorMessageHandler(
     private val binding: ActivityPrinterSettingsBinding,
-) : Lambda<Unit>(1),
-    Function1<String, Unit> {
+) : (String) -> Unit {
     override fun invoke(message: String) {
         // An empty message shows no snackbar at all.
         if (!TextUtils.isEmpty(message)) {

@@ -6,13 +6,11 @@ import android.print.PrintManager
 import com.google.android.material.snackbar.Snackbar
 import `in`.swiggy.android.picker.databinding.ActivityPrinterSettingsBinding
 import `in`.swiggy.android.picker.feature.printer.thermalprinter.utils.PrinterUtils
-import kotlin.jvm.internal.Lambda
 
 internal class PrinterSettingsActivityPdfDownloadStatusHandler(
     private val binding: ActivityPrinterSettingsBinding,
     private val activity: PrinterSettingsActivity,
-) : Lambda<Unit>(1),
-    Function1<String, Unit> {
+) : (String) -> Unit {
     override fun invoke(state: String) {
         // Only LOADING disables the A4 demo button; every other state, failures included, enables
         // it.

@@ -1,12 +1,10 @@
 package `in`.swiggy.android.picker.feature.printer.common
 
 import `in`.swiggy.android.picker.databinding.ActivityPrinterSettingsBinding
-import kotlin.jvm.internal.Lambda
 
 internal class PrinterSettingsActivitySavingStatusHandler(
     private val binding: ActivityPrinterSettingsBinding,
-) : Lambda<Unit>(1),
-    Function1<Boolean, Unit> {
+) : (Boolean) -> Unit {
     /**
      * The save button and the three thermal demo buttons are all disabled while work is in
      * progress and re-enabled when it ends.

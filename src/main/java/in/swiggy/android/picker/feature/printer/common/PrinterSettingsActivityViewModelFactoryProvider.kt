@@ -1,10 +1,8 @@
 package `in`.swiggy.android.picker.feature.printer.common
 
 import androidx.lifecycle.ViewModelProvider
-import kotlin.jvm.internal.Lambda
 
-internal object PrinterSettingsActivityViewModelFactoryProvider : Lambda<ViewModelProvider.Factory>(0),
-    Function0<ViewModelProvider.Factory> {
+internal object PrinterSettingsActivityViewModelFactoryProvider : () -> ViewModelProvider.Factory {
     /**
      * Each call returns a new factory, which keeps no state.
      */
