@@ -11,14 +11,14 @@ import `in`.swiggy.android.picker.feature.printer.thermalprinter.model.Printer
  * Shows discovered printers; the list is replaced only through setData, so row changes are
  * animated from a diff.
  */
-class PrinterListAdapter : RecyclerView.Adapter<PrinterListAdapter.MyViewHolder>() {
+class PrinterListAdapter : RecyclerView.Adapter<PrinterListAdapter.PrinterViewHolder>() {
     private var printers = emptyList<Printer>()
 
     /**
      * ViewHolder for RecyclerView: binds one [Printer] to a device item row
      * of the [PrinterListAdapter].
      */
-    class MyViewHolder(private val binding : DeviceItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    class PrinterViewHolder(private val binding : DeviceItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(result: Printer){
             binding.printer = result
@@ -28,11 +28,11 @@ class PrinterListAdapter : RecyclerView.Adapter<PrinterListAdapter.MyViewHolder>
         }
 
         companion object {
-            fun from(parent: ViewGroup): MyViewHolder {
+            fun from(parent: ViewGroup): PrinterViewHolder {
                 val layoutInflater = LayoutInflater.from(parent.context)
                 // attachToParent is false because RecyclerView attaches the row itself.
                 val binding = DeviceItemBinding.inflate(layoutInflater, parent, false)
-                return MyViewHolder(binding)
+                return PrinterViewHolder(binding)
             }
         }
     }
@@ -48,12 +48,12 @@ class PrinterListAdapter : RecyclerView.Adapter<PrinterListAdapter.MyViewHolder>
             diffUtilResult.dispatchUpdatesTo(this)
     }
 
-    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PrinterViewHolder, position: Int) {
         val printerData = printers[position]
         holder.bind(printerData)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        return MyViewHolder.from(parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PrinterViewHolder {
+        return PrinterViewHolder.from(parent)
     }
 }
