@@ -129,7 +129,7 @@ public class DeviceItemBindingImpl extends DeviceItemBinding {
             // The click listener and the IP text both receive the whole printer, which may be
             // null, while the name view gets only the extracted name.
             PrinterRowBinding.onItemClickListener(this.mboundView0, printer);
-            PrinterRowBinding.initialsText(this.tvIpAddress, printer);
+            PrinterRowBinding.printerAddressText(this.tvIpAddress, printer);
             TextViewBindingAdapter.setText(this.tvPrinterName, printerName);
         }
     }

@@ -11,7 +11,7 @@ class PrinterRowBinding {
     companion object {
         @JvmStatic
         @BindingAdapter("android:text")
-        fun initialsText(tvIpAddress: TextView, result: Printer) {
+        fun printerAddressText(tvIpAddress: TextView, result: Printer) {
             // Shows the address and port joined by a colon.
             tvIpAddress.text = "${result.ipAddress}:${result.port}"
         }
