@@ -9,7 +9,7 @@ import `in`.swiggy.android.picker.feature.web.utils.WebUtils
 interface IWebService {
     fun reload()
     fun sendData(eventType: PrinterUtils.EventType, data: String)
-    fun <T> sendDataV2(first: T, second: T)
+    fun <T> sendDataV2(eventType: T, responseData: T)
     fun sendDataV3(eventType: WebUtils.WebEventType, data: String)
 
 
