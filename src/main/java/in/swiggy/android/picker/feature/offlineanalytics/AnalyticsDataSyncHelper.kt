@@ -87,7 +87,6 @@ class AnalyticsDataSyncHelper {
                 .addTag(TAG_SYNC_WORK)
                 .build()
 
-        val workManager: WorkManager = WorkManager.getInstance()
-        workManager.enqueue(workRequest)
+        WorkManager.getInstance().enqueue(workRequest)
     }
 }

@@ -27,8 +27,7 @@ class WebViewClient constructor(
     private fun recordGTMEvent(context: Context, eventType: String, data: Bundle) {
         // Every logged event gets this app_name tag added to the caller's bundle.
         data.putString("app_name", "store-picker-android")
-        val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
-        mFirebaseAnalytics.logEvent(eventType, data)
+        FirebaseAnalytics.getInstance(context).logEvent(eventType, data)
     }
 
     enum class GTMEventType(val value: String) {
